@@ -1,0 +1,23 @@
+package com.b.a.b;
+
+/**
+ * Simple static methods to be called to check the precondition.
+ */
+public final class a_2 {
+
+    /**
+     * Ensures that an object reference passed as a argument to the calling method is not null.
+     *
+     * @param reference an object reference
+     * @return the non-null reference that was validated
+     * @throws NullPointerException if {@code reference} is null
+     */
+    public static Object a(Object reference, String textError) {
+        // Returning the argument lets callers check and assign in one expression; textError
+        // becomes the exception message.
+        if (reference == null) {
+            throw new NullPointerException(textError);
+        }
+        return reference;
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixrevia.wifitool;
+
+import android.app.Application;
+import android.content.Context;
+
+public final class App extends Application {
+    private AppComponent component;
+
+    private AppComponent getComponent() {
+        return component;
+    }
+
+    /**
+     * Throws ClassCastException unless the application context is an App, and returns null before
+     * onCreate builds the component.
+     */
+    public static AppComponent from(Context context) {
+        return ((App) context.getApplicationContext()).getComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        d.a.a_2.a(new d.a.c_2());
+
+        component = DaggerAppComponent.builder()
+                .appModule(new AppModule(this))
+                .build();
+
+        component.inject(this);
+    }
+}

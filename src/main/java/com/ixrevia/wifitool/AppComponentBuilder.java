@@ -1,0 +1,20 @@
+package com.ixrevia.wifitool;
+
+public final class AppComponentBuilder {
+  AppModule appModule;
+
+  AppComponentBuilder() {}
+
+  public AppComponent build() {
+    // build() fails with IllegalStateException if appModule(...) was never called.
+    if (appModule == null) {
+      throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
+    }
+    return new DaggerAppComponent(this);
+  }
+
+  public AppComponentBuilder appModule(AppModule appModule) {
+    this.appModule = (AppModule) a.a.e.a(appModule);
+    return this;
+  }
+}

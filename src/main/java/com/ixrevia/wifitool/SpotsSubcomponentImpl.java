@@ -1,0 +1,73 @@
+package com.ixrevia.wifitool;
+
+import com.ixrevia.wifitool.ui.base.PresenterLoaderFactory;
+import com.ixrevia.wifitool.ui.main.spots.SpotsAdapter_Factory;
+import com.ixrevia.wifitool.ui.main.spots.SpotsFragment;
+import com.ixrevia.wifitool.ui.main.spots.SpotsFragmentInjector;
+import com.ixrevia.wifitool.ui.main.spots.SpotsFragment_MembersInjector;
+import com.ixrevia.wifitool.ui.main.spots.SpotsPresenter_MembersInjector;
+import com.ixrevia.wifitool.ui.main.spots.SpotsPresenter_Provider;
+import com.ixrevia.wifitool.ui.main.spots.SpotsViewModule;
+import com.ixrevia.wifitool.ui.main.spots.SpotsViewProvider;
+
+final class SpotsSubcomponentImpl implements SpotsFragmentInjector {
+  private b.a.a_2 spotsProvider;
+
+  private a.a_2 presenterProvider;
+
+  private b.a.a_2 modelProvider;
+
+  private b.a.a_2 schedulerProvider;
+
+  private b.a.a_2 viewProvider;
+
+  private a.a_2 membersInjector;
+
+  private final SpotsViewModule spotsViewModule;
+
+  final MainSubcomponentImpl mainSubcomponent;
+
+  SpotsSubcomponentImpl(
+      MainSubcomponentImpl mainSubcomponent, SpotsViewModule spotsViewModule) {
+    this.mainSubcomponent = mainSubcomponent;
+    // spotsViewModule is stored before initialize(), which passes it to SpotsViewProvider.create.
+    this.spotsViewModule = (SpotsViewModule) a.a.e.a(spotsViewModule);
+    initialize();
+  }
+
+  private void initialize() {
+
+    this.spotsProvider = SpotsViewProvider.create(spotsViewModule);
+
+    this.presenterProvider =
+        SpotsPresenter_MembersInjector.create(spotsProvider);
+
+    // SpotsAdapter_Factory needs nothing from this subcomponent, so it only has to come before
+    // SpotsPresenter_Provider.
+    this.modelProvider =
+        SpotsAdapter_Factory.create(a.a.c_2.a());
+
+    // Needs presenterProvider, the shared repositoryProvider and modelProvider, so it must come
+    // after all three.
+    this.schedulerProvider =
+        SpotsPresenter_Provider.create(
+            presenterProvider,
+            mainSubcomponent.component.repositoryProvider,
+            modelProvider);
+
+    // Wraps schedulerProvider, so it comes after it and before the injector; the context is the
+    // application's.
+    this.viewProvider =
+        PresenterLoaderFactory.create(
+            a.a.c_2.a(),
+            mainSubcomponent.component.contextProvider,
+            schedulerProvider);
+
+    this.membersInjector = SpotsFragment_MembersInjector.create(viewProvider);
+  }
+
+  @Override
+  public void inject(SpotsFragment fragment) {
+    membersInjector.a(fragment);
+  }
+}

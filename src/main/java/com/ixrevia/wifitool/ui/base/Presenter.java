@@ -1,0 +1,29 @@
+package com.ixrevia.wifitool.ui.base;
+
+/**
+ * All lifecycle hooks are no-ops by default. attachView replaces any previously attached owner.
+ */
+public abstract class Presenter {
+
+    protected PresenterOwner view;
+
+    public void create() {
+
+    }
+
+    public void attachView(final PresenterOwner view) {
+        this.view = view;
+    }
+
+    public void destroy() {
+
+    }
+
+    public void pause() {
+
+    }
+
+    public void resume() {
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixrevia.wifitool.ui.main.signal;
+
+import android.support.v4.h.n;
+
+import com.ixrevia.wifitool.ui.base.PresenterOwner;
+
+public interface SignalView extends PresenterOwner {
+
+    /**
+     * A null value means no signal is available.
+     */
+    void showSignal(n signal);
+}

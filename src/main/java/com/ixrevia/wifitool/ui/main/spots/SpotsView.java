@@ -1,0 +1,14 @@
+package com.ixrevia.wifitool.ui.main.spots;
+
+import com.ixrevia.wifitool.model.AccessPoint;
+import com.ixrevia.wifitool.ui.base.PresenterOwner;
+
+/**
+ * What the presenter can ask of the spots screen.
+ */
+public interface SpotsView extends PresenterOwner {
+
+    void showNetworkInfo(AccessPoint accessPoint);
+
+    void setLoading(boolean isLoading);
+}
