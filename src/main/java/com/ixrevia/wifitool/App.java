@@ -21,7 +21,7 @@ public final class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        d.a.a_2.a(new d.a.c_2());
+        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
 
         component = DaggerAppComponent.builder()
                 .appModule(new AppModule(this))

@@ -2,7 +2,7 @@ package com.ixrevia.wifitool;
 
 import android.content.Context;
 
-public final class AppModuleContextFactory implements a.a.b_2 {
+public final class AppModuleContextFactory implements dagger.internal.Factory {
   private final AppModule module;
 
   public AppModuleContextFactory(AppModule module) {
@@ -13,16 +13,11 @@ public final class AppModuleContextFactory implements a.a.b_2 {
   }
 
   public Context get() {
-    return (Context) a.a.e.a(
+    return (Context) dagger.internal.Preconditions.checkNotNull(
         module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static a.a.b_2 create(AppModule module) {
+  public static dagger.internal.Factory create(AppModule module) {
     return new AppModuleContextFactory(module);
   }
 }

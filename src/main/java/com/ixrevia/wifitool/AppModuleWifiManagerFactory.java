@@ -3,12 +3,12 @@ package com.ixrevia.wifitool;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
-public final class AppModuleWifiManagerFactory implements a.a.b_2 {
+public final class AppModuleWifiManagerFactory implements dagger.internal.Factory {
   private final AppModule module;
 
-  private final b.a.a_2 contextProvider;
+  private final javax.inject.Provider contextProvider;
 
-  public AppModuleWifiManagerFactory(AppModule module, b.a.a_2 contextProvider) {
+  public AppModuleWifiManagerFactory(AppModule module, javax.inject.Provider contextProvider) {
     // Asserts run only with assertions enabled; otherwise a null argument surfaces in get().
     assert module != null;
     this.module = module;
@@ -20,17 +20,12 @@ public final class AppModuleWifiManagerFactory implements a.a.b_2 {
    * Each call resolves the context anew and asks the module again; nothing is cached here.
    */
   public WifiManager get() {
-    return (WifiManager) a.a.e.a(
-        module.provideWifiManager((Context) contextProvider.b()),
+    return (WifiManager) dagger.internal.Preconditions.checkNotNull(
+        module.provideWifiManager((Context) contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static a.a.b_2 create(AppModule module, b.a.a_2 contextProvider) {
+  public static dagger.internal.Factory create(AppModule module, javax.inject.Provider contextProvider) {
     return new AppModuleWifiManagerFactory(module, contextProvider);
   }
 }

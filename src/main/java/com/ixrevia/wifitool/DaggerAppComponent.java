@@ -8,11 +8,11 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Package-private so the subcomponents can read it through their parent reference.
    */
-  b.a.a_2 contextProvider;
+  javax.inject.Provider contextProvider;
 
-  private b.a.a_2 wifiManagerProvider;
+  private javax.inject.Provider wifiManagerProvider;
 
-  b.a.a_2 repositoryProvider;
+  javax.inject.Provider repositoryProvider;
 
   DaggerAppComponent(AppComponentBuilder builder) {
     assert builder != null;
@@ -33,12 +33,12 @@ public final class DaggerAppComponent implements AppComponent {
         AppModuleWifiManagerFactory.create(builder.appModule, contextProvider);
 
     this.repositoryProvider =
-        a.a.a_2.a(RepositoryFactory.create(wifiManagerProvider, contextProvider));
+        dagger.internal.DoubleCheck.provider(RepositoryFactory.create(wifiManagerProvider, contextProvider));
   }
 
   @Override
   public void inject(App app) {
-    a.a.c_2.a().a(app);
+    dagger.internal.MembersInjectors.noOp().injectMembers(app);
   }
 
   @Override

@@ -10,15 +10,15 @@ import com.ixrevia.wifitool.ui.main.detail.DetailPresenter_MembersInjector;
 import com.ixrevia.wifitool.ui.main.detail.DetailViewFactory;
 
 final class DetailSubcomponentImpl implements DetailFragmentComponent {
-  private b.a.a_2 detailProvider;
+  private javax.inject.Provider detailProvider;
 
-  private a.a_2 presenterProvider;
+  private dagger.MembersInjector presenterProvider;
 
-  private b.a.a_2 modelProvider;
+  private javax.inject.Provider modelProvider;
 
-  private b.a.a_2 serviceProvider;
+  private javax.inject.Provider serviceProvider;
 
-  private a.a_2 membersInjector;
+  private dagger.MembersInjector membersInjector;
 
   private final DetailModule detailModule;
 
@@ -27,7 +27,7 @@ final class DetailSubcomponentImpl implements DetailFragmentComponent {
   DetailSubcomponentImpl(MainSubcomponentImpl mainSubcomponent, DetailModule detailModule) {
     this.mainSubcomponent = mainSubcomponent;
     // detailModule is stored before initialize() because DetailViewFactory.create reads it.
-    this.detailModule = (DetailModule) a.a.e.a(detailModule);
+    this.detailModule = (DetailModule) dagger.internal.Preconditions.checkNotNull(detailModule);
     initialize();
   }
 
@@ -48,7 +48,7 @@ final class DetailSubcomponentImpl implements DetailFragmentComponent {
     // Context again comes from the application component, not the fragment.
     this.serviceProvider =
         PresenterLoaderFactory.create(
-            a.a.c_2.a(),
+            dagger.internal.MembersInjectors.noOp(),
             mainSubcomponent.component.contextProvider,
             modelProvider);
 
@@ -57,6 +57,6 @@ final class DetailSubcomponentImpl implements DetailFragmentComponent {
 
   @Override
   public void inject(DetailFragment fragment) {
-    membersInjector.a(fragment);
+    membersInjector.injectMembers(fragment);
   }
 }

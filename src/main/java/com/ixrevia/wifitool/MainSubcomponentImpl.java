@@ -16,15 +16,15 @@ import com.ixrevia.wifitool.ui.main.spots.SpotsFragmentInjector;
 import com.ixrevia.wifitool.ui.main.spots.SpotsViewModule;
 
 final class MainSubcomponentImpl implements MainComponent {
-  private b.a.a_2 viewProvider;
+  private javax.inject.Provider viewProvider;
 
-  private a.a_2 presenterProvider;
+  private dagger.MembersInjector presenterProvider;
 
-  private b.a.a_2 modelProvider;
+  private javax.inject.Provider modelProvider;
 
-  private b.a.a_2 serviceProvider;
+  private javax.inject.Provider serviceProvider;
 
-  private a.a_2 membersInjector;
+  private dagger.MembersInjector membersInjector;
 
   private final MainModule mainModule;
 
@@ -36,7 +36,7 @@ final class MainSubcomponentImpl implements MainComponent {
 
   MainSubcomponentImpl(DaggerAppComponent component, MainModule mainModule) {
     this.component = component;
-    this.mainModule = (MainModule) a.a.e.a(mainModule);
+    this.mainModule = (MainModule) dagger.internal.Preconditions.checkNotNull(mainModule);
     // initialize() runs after mainModule is stored, since MainViewProvider.create reads it.
     initialize();
   }
@@ -46,7 +46,7 @@ final class MainSubcomponentImpl implements MainComponent {
     // Each step consumes the provider built just before it, so these assignments cannot be
     // reordered.
     this.viewProvider =
-        a.a.a_2.a(MainViewProvider.create(mainModule));
+        dagger.internal.DoubleCheck.provider(MainViewProvider.create(mainModule));
 
     this.presenterProvider =
         MainPresenterMembersInjector.create(viewProvider);
@@ -58,14 +58,14 @@ final class MainSubcomponentImpl implements MainComponent {
     // activity.
     this.serviceProvider =
         PresenterLoaderFactory.create(
-            a.a.c_2.a(), component.contextProvider, modelProvider);
+            dagger.internal.MembersInjectors.noOp(), component.contextProvider, modelProvider);
 
     this.membersInjector = MainActivityMembersInjector.create(serviceProvider);
   }
 
   @Override
   public void inject(MainActivity activity) {
-    membersInjector.a(activity);
+    membersInjector.injectMembers(activity);
   }
 
   @Override

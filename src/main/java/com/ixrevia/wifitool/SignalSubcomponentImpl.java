@@ -10,15 +10,15 @@ import com.ixrevia.wifitool.ui.main.signal.SignalPresenter_MembersInjector;
 import com.ixrevia.wifitool.ui.main.signal.SignalModule_ProvideViewFactory;
 
 final class SignalSubcomponentImpl implements SignalFragmentInjector {
-  private b.a.a_2 signalProvider;
+  private javax.inject.Provider signalProvider;
 
-  private a.a_2 presenterProvider;
+  private dagger.MembersInjector presenterProvider;
 
-  private b.a.a_2 modelProvider;
+  private javax.inject.Provider modelProvider;
 
-  private b.a.a_2 serviceProvider;
+  private javax.inject.Provider serviceProvider;
 
-  private a.a_2 membersInjector;
+  private dagger.MembersInjector membersInjector;
 
   private final SignalModule signalModule;
 
@@ -28,7 +28,7 @@ final class SignalSubcomponentImpl implements SignalFragmentInjector {
     this.mainSubcomponent = mainSubcomponent;
     // signalModule must be set before initialize(), which passes it to
     // SignalModule_ProvideViewFactory.
-    this.signalModule = (SignalModule) a.a.e.a(signalModule);
+    this.signalModule = (SignalModule) dagger.internal.Preconditions.checkNotNull(signalModule);
     initialize();
   }
 
@@ -48,7 +48,7 @@ final class SignalSubcomponentImpl implements SignalFragmentInjector {
     // Context is the application's, taken from the root component through mainSubcomponent.
     this.serviceProvider =
         PresenterLoaderFactory.create(
-            a.a.c_2.a(),
+            dagger.internal.MembersInjectors.noOp(),
             mainSubcomponent.component.contextProvider,
             modelProvider);
 
@@ -57,6 +57,6 @@ final class SignalSubcomponentImpl implements SignalFragmentInjector {
 
   @Override
   public void injectMembers(SignalFragment fragment) {
-    membersInjector.a(fragment);
+    membersInjector.injectMembers(fragment);
   }
 }

@@ -11,17 +11,17 @@ import com.ixrevia.wifitool.ui.main.spots.SpotsViewModule;
 import com.ixrevia.wifitool.ui.main.spots.SpotsViewProvider;
 
 final class SpotsSubcomponentImpl implements SpotsFragmentInjector {
-  private b.a.a_2 spotsProvider;
+  private javax.inject.Provider spotsProvider;
 
-  private a.a_2 presenterProvider;
+  private dagger.MembersInjector presenterProvider;
 
-  private b.a.a_2 modelProvider;
+  private javax.inject.Provider modelProvider;
 
-  private b.a.a_2 schedulerProvider;
+  private javax.inject.Provider schedulerProvider;
 
-  private b.a.a_2 viewProvider;
+  private javax.inject.Provider viewProvider;
 
-  private a.a_2 membersInjector;
+  private dagger.MembersInjector membersInjector;
 
   private final SpotsViewModule spotsViewModule;
 
@@ -31,7 +31,7 @@ final class SpotsSubcomponentImpl implements SpotsFragmentInjector {
       MainSubcomponentImpl mainSubcomponent, SpotsViewModule spotsViewModule) {
     this.mainSubcomponent = mainSubcomponent;
     // spotsViewModule is stored before initialize(), which passes it to SpotsViewProvider.create.
-    this.spotsViewModule = (SpotsViewModule) a.a.e.a(spotsViewModule);
+    this.spotsViewModule = (SpotsViewModule) dagger.internal.Preconditions.checkNotNull(spotsViewModule);
     initialize();
   }
 
@@ -45,7 +45,7 @@ final class SpotsSubcomponentImpl implements SpotsFragmentInjector {
     // SpotsAdapter_Factory needs nothing from this subcomponent, so it only has to come before
     // SpotsPresenter_Provider.
     this.modelProvider =
-        SpotsAdapter_Factory.create(a.a.c_2.a());
+        SpotsAdapter_Factory.create(dagger.internal.MembersInjectors.noOp());
 
     // Needs presenterProvider, the shared repositoryProvider and modelProvider, so it must come
     // after all three.
@@ -59,7 +59,7 @@ final class SpotsSubcomponentImpl implements SpotsFragmentInjector {
     // application's.
     this.viewProvider =
         PresenterLoaderFactory.create(
-            a.a.c_2.a(),
+            dagger.internal.MembersInjectors.noOp(),
             mainSubcomponent.component.contextProvider,
             schedulerProvider);
 
@@ -68,6 +68,6 @@ final class SpotsSubcomponentImpl implements SpotsFragmentInjector {
 
   @Override
   public void inject(SpotsFragment fragment) {
-    membersInjector.a(fragment);
+    membersInjector.injectMembers(fragment);
   }
 }

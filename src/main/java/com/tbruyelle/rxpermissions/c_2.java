@@ -1,26 +1,26 @@
 package com.tbruyelle.rxpermissions;
 
-import c.i_2;
-import c.l;
+import rx.Observable;
+import rx.Observable.Transformer;
 
-class c_2 implements l {
+class c_2 implements Transformer {
 
-    final b_2 b;
+    final RxPermissions b;
     final String[] a;
 
-    c_2(b_2 rxPermissions, String[] permissions) {
+    c_2(RxPermissions rxPermissions, String[] permissions) {
         b = rxPermissions;
         a = permissions;
     }
 
-    public i_2 a(i_2 trigger) {
+    public Observable call(Observable trigger) {
         // d_2 folds the list it receives into one boolean; the permission count a.length is passed
         // along.
-        return b_2.access$4400(b, trigger, a).a(a.length).c(new d_2(this));
+        return RxPermissions.access$4400(b, trigger, a).buffer(a.length).flatMap(new d_2(this));
     }
 
     @Override
-    public Object a(Object o) {
-        return a((i_2) o);
+    public Object call(Object o) {
+        return call((Observable) o);
     }
 }

@@ -1,14 +1,14 @@
 package com.tbruyelle.rxpermissions;
 
-import c.c.f;
-import c.i_2;
+import rx.Observable;
+import rx.functions.Func1;
 
 import java.util.List;
 
 /**
  * Map emitted permissions to a single boolean by using &&
  */
-class d_2 implements f {
+class d_2 implements Func1 {
 
     final c_2 a;
 
@@ -16,22 +16,22 @@ class d_2 implements f {
         a = transformer;
     }
 
-    public i_2 a(List permissions) {
+    public Observable call(List permissions) {
         // An empty list gives i_2.a() with no value, not true.
         if (permissions.isEmpty()) {
-            return i_2.a();
+            return Observable.empty();
         }
         // Return true if all permissions are granted.
         for (Object p : permissions) {
-            if (!((a_2) p).b) {
-                return i_2.a(false);
+            if (!((Permission) p).granted) {
+                return Observable.just(false);
             }
         }
-        return i_2.a(true);
+        return Observable.just(true);
     }
 
     @Override
-    public Object a(Object o) {
-        return a((List) o);
+    public Object call(Object o) {
+        return call((List) o);
     }
 }

@@ -1,27 +1,27 @@
 package com.tbruyelle.rxpermissions;
 
-import c.c.f;
-import c.i_2;
+import rx.Observable;
+import rx.functions.Func1;
 
-class e implements f {
+class e implements Func1 {
 
-    final b_2 b;
+    final RxPermissions b;
     final String[] a;
 
-    e(b_2 rxPermissions, String[] permissions) {
+    e(RxPermissions rxPermissions, String[] permissions) {
         b = rxPermissions;
         a = permissions;
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return b(o);
     }
 
     /**
      * The incoming value is ignored; the stored permissions are always used.
      */
-    public i_2 b(Object o) {
-        return b_2.access$4900(b, a);
+    public Observable b(Object o) {
+        return RxPermissions.access$4900(b, a);
     }
 }

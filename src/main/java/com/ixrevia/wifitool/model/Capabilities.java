@@ -1,6 +1,6 @@
 package com.ixrevia.wifitool.model;
 
-import android.support.v4.h.n;
+import android.support.v4.util.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +42,7 @@ public abstract class Capabilities {
      * Each entry holds the protection code in field a and the connection code in field b, as
      * toString reads them.
      */
-    public abstract List<n> getSecurity();
+    public abstract List<Pair> getSecurity();
 
     public abstract int getSetup();
 
@@ -62,7 +62,7 @@ public abstract class Capabilities {
                 parts.set(i, parts.get(i).substring(0, parts.get(i).length() - 1));
             }
         }
-        final List<n> security = new ArrayList<>();
+        final List<Pair> security = new ArrayList<>();
         for (final String part : parts) {
             if (part.startsWith("WPA") || part.startsWith("WEP")) {
                 // "WPA-" is tested before "WPA2", so "WPA2-PSK-CCMP" yields 2. A bare "WPA"
@@ -71,7 +71,7 @@ public abstract class Capabilities {
                 // A suffix with none of the three PSK forms, such as an EAP entry, becomes
                 // SECURITY_NONE (0).
                 final int connection = part.endsWith("PSK-TKIP") ? 2 : part.endsWith("PSK-CCMP") ? 3 : part.endsWith("PSK-CCMP+TKIP") ? 4 : 0;
-                security.add(n.a(protection, connection));
+                security.add(Pair.create(protection, connection));
             } else {
                 if (part.equals("WPS")) {
                     builder.setSetup(SETUP_GENERIC);
@@ -125,9 +125,9 @@ public abstract class Capabilities {
                 break;
         }
         String security = "security: ";
-        for (final n cap : getSecurity()) {
+        for (final Pair cap : getSecurity()) {
             String connection = "";
-            switch ((Integer) cap.b) {
+            switch ((Integer) cap.second) {
                 case Capabilities.SECURITY_NONE:
                     connection += "none";
                     break;
@@ -142,7 +142,7 @@ public abstract class Capabilities {
                     break;
             }
             String protection = "protection: ";
-            switch ((Integer) cap.a) {
+            switch ((Integer) cap.first) {
                 case Capabilities.PROTECTION_WPA2:
                     protection += "WPA2";
                     break;

@@ -1,6 +1,6 @@
 package com.ixrevia.wifitool.model;
 
-import android.support.v4.h.n;
+import android.support.v4.util.Pair;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public abstract class CapabilitiesBuilder {
 
     public abstract CapabilitiesBuilder setSetup(int value);
 
-    public abstract CapabilitiesBuilder setSecurity(List<n> value);
+    public abstract CapabilitiesBuilder setSecurity(List<Pair> value);
 
     public abstract Capabilities build();
 }

@@ -13,6 +13,8 @@ public abstract class NetworkInfo {
 
     public abstract String getSsid();
 
+    public abstract String getBssid();
+
     public abstract int getChannel();
 
     public abstract int getFrequency();
@@ -24,6 +26,10 @@ public abstract class NetworkInfo {
     public abstract int getWidth();
 
     public abstract Capabilities getCapabilities();
+
+    public abstract int getLinkSpeed();
+
+    public abstract int getMtu();
 
     /**
      * Converts a width code to MHz. For example, CHANNEL_WIDTH_80 (3) gives 80. Any other value

@@ -7,6 +7,8 @@ public abstract class NetworkInfoBuilder {
 
     public abstract NetworkInfoBuilder setSsid(String ssid);
 
+    public abstract NetworkInfoBuilder setBssid(String bssid);
+
     public abstract NetworkInfoBuilder setChannel(int channel);
 
     public abstract NetworkInfoBuilder setFrequency(int frequency);
@@ -18,6 +20,10 @@ public abstract class NetworkInfoBuilder {
     public abstract NetworkInfoBuilder setWidth(int width);
 
     public abstract NetworkInfoBuilder setCapabilities(Capabilities capabilities);
+
+    public abstract NetworkInfoBuilder setLinkSpeed(int linkSpeed);
+
+    public abstract NetworkInfoBuilder setMtu(int mtu);
 
     public abstract NetworkInfo build();
 }

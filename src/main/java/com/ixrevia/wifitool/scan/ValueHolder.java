@@ -3,18 +3,18 @@ package com.ixrevia.wifitool.scan;
 /**
  * hasValue is false both before any set and after setValue(null).
  */
-public class ValueHolder {
+public class ValueHolder<T> {
 
-    private Object value = null;
+    private T value = null;
 
     public ValueHolder() {
     }
 
-    public Object getValue() {
+    public T getValue() {
         return value;
     }
 
-    public void setValue(Object value) {
+    public void setValue(T value) {
         this.value = value;
     }
 

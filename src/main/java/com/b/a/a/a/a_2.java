@@ -1,52 +1,52 @@
 package com.b.a.a.a;
 
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Activity that publishes each of its lifecycle events to a subject.
  */
-public class a_2 extends u {
+public class a_2 extends AppCompatActivity {
 
-    private final c.i.a_2 n = c.i.a_2.d();
+    private final rx.subjects.BehaviorSubject n = rx.subjects.BehaviorSubject.create();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Setup events go out after super returns, so subscribers see the activity already
         // created, started or resumed.
         super.onCreate(savedInstanceState);
-        n.a_(com.b.a.a_2.CREATE);
+        n.onNext(com.trello.rxlifecycle.ActivityEvent.CREATE);
     }
 
     @Override
     protected void onDestroy() {
         // Teardown events go out before super, so subscribers run before the superclass pauses,
         // stops or destroys the activity.
-        n.a_(com.b.a.a_2.DESTROY);
+        n.onNext(com.trello.rxlifecycle.ActivityEvent.DESTROY);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        n.a_(com.b.a.a_2.PAUSE);
+        n.onNext(com.trello.rxlifecycle.ActivityEvent.PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        n.a_(com.b.a.a_2.RESUME);
+        n.onNext(com.trello.rxlifecycle.ActivityEvent.RESUME);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        n.a_(com.b.a.a_2.START);
+        n.onNext(com.trello.rxlifecycle.ActivityEvent.START);
     }
 
     @Override
     protected void onStop() {
-        n.a_(com.b.a.a_2.STOP);
+        n.onNext(com.trello.rxlifecycle.ActivityEvent.STOP);
         super.onStop();
     }
 }

@@ -25,7 +25,7 @@ public abstract class BaseActivity extends com.b.a.a.a.a_2 {
 			// The home item is consumed here and true is returned, so the superclass never sees
 			// it.
 			case android.R.id.home:
-				b();
+				onBackPressed();
 				return true;
 		}
 		return super.onOptionsItemSelected(item);

@@ -1,6 +1,6 @@
 package com.ixrevia.wifitool.ui.base;
 
-final class EqualsPredicate implements c.c.f {
+final class EqualsPredicate implements rx.functions.Func1 {
 
     private final int expected;
 
@@ -8,7 +8,7 @@ final class EqualsPredicate implements c.c.f {
         this.expected = expected;
     }
 
-    public static c.c.f equalTo(final int expected) {
+    public static rx.functions.Func1 equalTo(final int expected) {
         return new EqualsPredicate(expected);
     }
 
@@ -17,7 +17,7 @@ final class EqualsPredicate implements c.c.f {
      * non-Integer throws ClassCastException.
      */
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return Integer.valueOf(expected).equals((Integer) o);
     }
 }

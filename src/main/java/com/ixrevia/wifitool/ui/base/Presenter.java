@@ -3,16 +3,16 @@ package com.ixrevia.wifitool.ui.base;
 /**
  * All lifecycle hooks are no-ops by default. attachView replaces any previously attached owner.
  */
-public abstract class Presenter {
+public abstract class Presenter<V extends PresenterOwner> {
 
-    protected PresenterOwner view;
+    protected V view;
 
     public void create() {
 
     }
 
     public void attachView(final PresenterOwner view) {
-        this.view = view;
+        this.view = (V) view;
     }
 
     public void destroy() {

@@ -1,10 +1,10 @@
 package com.ixrevia.wifitool.ui.base;
 
 import android.os.Bundle;
-import android.support.v4.b.bl;
-import android.support.v4.c.l;
+import android.support.v4.app.LoaderManager.LoaderCallbacks;
+import android.support.v4.content.Loader;
 
-public abstract class PresenterActivity extends BaseActivity implements bl, PresenterOwner {
+public abstract class PresenterActivity extends BaseActivity implements LoaderCallbacks, PresenterOwner {
 
     protected Presenter presenter;
 
@@ -18,17 +18,17 @@ public abstract class PresenterActivity extends BaseActivity implements bl, Pres
      * Returns whatever setLoader stored, so it is null until setLoader has run.
      */
     @Override
-    public l a(int i, Bundle bundle) {
+    public Loader onCreateLoader(int i, Bundle bundle) {
         return loader;
     }
 
     @Override
-    public void a(l loaderObj) {
+    public void onLoaderReset(Loader loaderObj) {
         this.presenter = null;
     }
 
     @Override
-    public void a(l loader, Object data) {
+    public void onLoadFinished(Loader loader, Object data) {
         deliverPresenter(loader, (Presenter) data);
     }
 
@@ -40,7 +40,7 @@ public abstract class PresenterActivity extends BaseActivity implements bl, Pres
      * Each delivery replaces the presenter and re-attaches this activity, unlike the fragment,
      * which takes only the first.
      */
-    public void deliverPresenter(l loader, Presenter presenter) {
+    public void deliverPresenter(Loader loader, Presenter presenter) {
         this.presenter = presenter;
         this.presenter.attachView(this);
     }
@@ -50,7 +50,7 @@ public abstract class PresenterActivity extends BaseActivity implements bl, Pres
         super.onCreate(savedInstanceState);
 
         // Loader id 111 differs from the 112 used by PresenterFragment.
-        h().a(111, savedInstanceState, this);
+        getSupportLoaderManager().initLoader(111, savedInstanceState, this);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.ixrevia.wifitool.ui.base;
 
 import android.os.Bundle;
-import android.support.v4.b.bl;
-import android.support.v4.c.l;
+import android.support.v4.app.LoaderManager.LoaderCallbacks;
+import android.support.v4.content.Loader;
 import android.util.Log;
 
-public abstract class PresenterFragment extends BaseFragment implements bl, PresenterOwner {
+public abstract class PresenterFragment extends BaseFragment implements LoaderCallbacks, PresenterOwner {
 
 	private final String tag = getClass().getSimpleName();
 
@@ -20,7 +20,7 @@ public abstract class PresenterFragment extends BaseFragment implements bl, Pres
 	}
 
 	@Override
-	public l a(int i, Bundle bundle) {
+	public Loader onCreateLoader(int i, Bundle bundle) {
 		return loader;
 	}
 
@@ -28,13 +28,13 @@ public abstract class PresenterFragment extends BaseFragment implements bl, Pres
 	 * Clearing delivered lets the next delivery attach a fresh presenter.
 	 */
 	@Override
-	public void a(l loaderObj) {
+	public void onLoaderReset(Loader loaderObj) {
 		delivered = false;
 		presenter = null;
 	}
 
 	@Override
-	public void a(l loader, Object data) {
+	public void onLoadFinished(Loader loader, Object data) {
 		deliverPresenter(loader, (Presenter) data);
 	}
 
@@ -46,7 +46,7 @@ public abstract class PresenterFragment extends BaseFragment implements bl, Pres
 	 * Only the first delivery is accepted until a(l) resets the flag, so repeated deliveries do
 	 * not re-attach.
 	 */
-	public void deliverPresenter(l loader, Presenter presenter) {
+	public void deliverPresenter(Loader loader, Presenter presenter) {
 		if (!delivered) {
 			delivered = true;
 			this.presenter = presenter;
@@ -64,7 +64,7 @@ public abstract class PresenterFragment extends BaseFragment implements bl, Pres
 
 		Log.d(tag, String.format("Loading presenter to %s", toString()));
 		// Loader id 112 is distinct from the activity's 111.
-		getLoaderManager().a(112, savedInstanceState, this);
+		getLoaderManager().initLoader(112, savedInstanceState, this);
 	}
 
 	@Override

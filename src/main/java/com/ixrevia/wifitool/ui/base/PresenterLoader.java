@@ -1,18 +1,18 @@
 package com.ixrevia.wifitool.ui.base;
 
 import android.content.Context;
-import android.support.v4.c.l;
+import android.support.v4.content.Loader;
 import android.util.Log;
 
-public final class PresenterLoader extends l {
+public final class PresenterLoader<P extends Presenter> extends Loader {
 
 	private final String tag = getClass().getSimpleName();
 
-	private b.a.a_2 presenterProvider;
+	private javax.inject.Provider presenterProvider;
 
 	private Presenter presenter;
 
-	public PresenterLoader(final Context context, final b.a.a_2 presenterProvider) {
+	public PresenterLoader(final Context context, final javax.inject.Provider presenterProvider) {
 		super(context);
 		this.presenterProvider = presenterProvider;
 	}
@@ -22,28 +22,28 @@ public final class PresenterLoader extends l {
 	 * kept.
 	 */
 	@Override
-	protected void b() {
+	protected void onStartLoading() {
 		if (presenter != null) {
 			Log.d(tag, String.format("Delivering presenter from %s", toString()));
-			a(presenter);
+			deliverResult(presenter);
 		} else {
-			c();
+			forceLoad();
 		}
 	}
 
 	@Override
-	protected void d() {
+	protected void onForceLoad() {
 		// create() runs before delivery, so receivers always get a presenter that has already been
 		// created.
-		presenter = (Presenter) presenterProvider.b();
+		presenter = (Presenter) presenterProvider.get();
 		presenter.create();
 		Log.d(tag, String.format("Force-loading presenter %s from %s",
 				presenter.toString(), presenterProvider.toString()));
-		a(presenter);
+		deliverResult(presenter);
 	}
 
 	@Override
-	protected void h() {
+	protected void onReset() {
 		// Assumes d() has run; presenter is only assigned there.
 		presenter.destroy();
 		presenter = null;

@@ -2,17 +2,17 @@ package com.ixrevia.wifitool.ui.base;
 
 import android.content.Context;
 
-public final class PresenterLoaderFactory implements a.a.b_2 {
+public final class PresenterLoaderFactory implements dagger.internal.Factory {
 
-	private final a.a_2 scopedProvider;
+	private final dagger.MembersInjector scopedProvider;
 
-	private final b.a.a_2 contextProvider;
+	private final javax.inject.Provider contextProvider;
 
-	private final b.a.a_2 presenterProvider;
+	private final javax.inject.Provider presenterProvider;
 
-	public PresenterLoaderFactory(final a.a_2 scopedProvider,
-								  final b.a.a_2 contextProvider,
-								  final b.a.a_2 presenterProvider) {
+	public PresenterLoaderFactory(final dagger.MembersInjector scopedProvider,
+								  final javax.inject.Provider contextProvider,
+								  final javax.inject.Provider presenterProvider) {
 		// Asserts are checked only when assertions are enabled, so callers must pass non-null
 		// providers regardless.
 		assert scopedProvider != null;
@@ -23,9 +23,9 @@ public final class PresenterLoaderFactory implements a.a.b_2 {
 		this.presenterProvider = presenterProvider;
 	}
 
-	public static a.a.b_2 create(final a.a_2 scopedProvider,
-									 final b.a.a_2 contextProvider,
-									 final b.a.a_2 presenterProvider) {
+	public static dagger.internal.Factory create(final dagger.MembersInjector scopedProvider,
+									 final javax.inject.Provider contextProvider,
+									 final javax.inject.Provider presenterProvider) {
 		return new PresenterLoaderFactory(scopedProvider, contextProvider, presenterProvider);
 	}
 
@@ -34,14 +34,14 @@ public final class PresenterLoaderFactory implements a.a.b_2 {
 	 * passes it through a.a.c_2.a with scopedProvider.
 	 */
 	public PresenterLoader createLoader() {
-		return (PresenterLoader) a.a.c_2.a(scopedProvider, new PresenterLoader((Context) contextProvider.b(), presenterProvider));
+		return (PresenterLoader) dagger.internal.MembersInjectors.injectMembers(scopedProvider, new PresenterLoader((Context) contextProvider.get(), presenterProvider));
 	}
 
 	/**
 	 * Delegates to createLoader.
 	 */
 	@Override
-	public Object b() {
+	public Object get() {
 		return createLoader();
 	}
 }

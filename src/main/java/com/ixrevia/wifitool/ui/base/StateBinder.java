@@ -1,20 +1,20 @@
 package com.ixrevia.wifitool.ui.base;
 
-import c.i_2;
-import c.l;
+import rx.Observable;
+import rx.Observable.Transformer;
 
-final class StateBinder implements l {
+final class StateBinder implements Transformer {
 
     private final StatePresenter presenter;
 
-    private final c.c.f predicate;
+    private final rx.functions.Func1 predicate;
 
-    private StateBinder(final StatePresenter presenter, final c.c.f predicate) {
+    private StateBinder(final StatePresenter presenter, final rx.functions.Func1 predicate) {
         this.presenter = presenter;
         this.predicate = predicate;
     }
 
-    public static l create(final StatePresenter presenter, final c.c.f predicate) {
+    public static Transformer create(final StatePresenter presenter, final rx.functions.Func1 predicate) {
         return new StateBinder(presenter, predicate);
     }
 
@@ -22,7 +22,7 @@ final class StateBinder implements l {
      * source must be an i_2, or the cast throws ClassCastException.
      */
     @Override
-    public Object a(Object source) {
-        return presenter.bindState(predicate, (i_2) source);
+    public Object call(Object source) {
+        return presenter.bindState(predicate, (Observable) source);
     }
 }

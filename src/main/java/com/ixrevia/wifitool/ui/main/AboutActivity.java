@@ -1,7 +1,7 @@
 package com.ixrevia.wifitool.ui.main;
 
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.method.LinkMovementMethod;
 import android.view.MenuItem;
@@ -17,7 +17,7 @@ import com.ixrevia.wifitool.R;
  * Screen with tappable links in its text. Its three view fields are filled by
  * AboutActivityUnbinder when ButterKnife binds.
  */
-public class AboutActivity extends u {
+public class AboutActivity extends AppCompatActivity {
     private Unbinder unbinder;
     @BindView(R.id.view_toolbar_about) Toolbar toolbar;
     @BindView(R.id.view_text_libraries) TextView libraries;
@@ -35,11 +35,11 @@ public class AboutActivity extends u {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
         unbinder = ButterKnife.bind(this);
-        a(toolbar);
-        if (i() != null) {
-            i().a(R.string.text_view_about_app);
-            i().b(true);
-            i().a(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(R.string.text_view_about_app);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // Without a link movement method, links in these texts do not respond to taps.
         libraries.setMovementMethod(LinkMovementMethod.getInstance());
@@ -52,7 +52,7 @@ public class AboutActivity extends u {
     @Override public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                b();
+                onBackPressed();
                 break;
         }
         return true;

@@ -17,9 +17,9 @@ public class AboutActivityUnbinder<T extends AboutActivity> implements Unbinder 
   public AboutActivityUnbinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.toolbar = finder.a(source, R.id.view_toolbar_about, "field 'toolbar'", Toolbar.class);
-    target.libraries = finder.a(source, R.id.view_text_libraries, "field 'libraries'", TextView.class);
-    target.url = finder.a(source, R.id.view_text_app_url, "field 'url'", TextView.class);
+    target.toolbar = finder.findRequiredViewAsType(source, R.id.view_toolbar_about, "field 'toolbar'", Toolbar.class);
+    target.libraries = finder.findRequiredViewAsType(source, R.id.view_text_libraries, "field 'libraries'", TextView.class);
+    target.url = finder.findRequiredViewAsType(source, R.id.view_text_app_url, "field 'url'", TextView.class);
   }
 
   @Override

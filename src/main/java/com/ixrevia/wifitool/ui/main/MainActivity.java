@@ -38,16 +38,16 @@ public class MainActivity extends PresenterActivity implements MainView {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         // Create dependencies
-        component = App.from(this).createMainComponent(new MainModule(this));
+        component = App.from(this).mainSubcomponent(new MainModule(this));
         // Dependency injection
         component.inject(this);
 
         // The adapter starts with no pages, and onPermissionResult fills it. The component above
         // must exist before fragments call getComponent.
-        pagerAdapter = new ViewPagerAdapter(g(), getResources());
+        pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), getResources());
         // The result handler receives one Boolean for this whole set, not one per permission.
         String[] perms = new String[]{
                 Manifest.permission.ACCESS_WIFI_STATE,
@@ -57,10 +57,10 @@ public class MainActivity extends PresenterActivity implements MainView {
                 Manifest.permission.ACCESS_COARSE_LOCATION
         };
 
-        Timber.a("Asking for network permissions...");
+        Timber.d("Asking for network permissions...");
         RxPermissions.getInstance(this)
-                .b(perms)
-                .a(PermissionResultAction.create(this));
+                .request(perms)
+                .subscribe(PermissionResultAction.create(this));
     }
 
     @Override public boolean onCreateOptionsMenu(Menu menu) {
@@ -97,13 +97,13 @@ public class MainActivity extends PresenterActivity implements MainView {
      */
     void onPermissionResult(Boolean result) {
         if (result) {
-            Timber.a("Permissions granted. Adding fragments...");
+            Timber.d("Permissions granted. Adding fragments...");
             // Clearing first means a repeated callback still leaves three tabs, not six.
             pagerAdapter.clearFragments();
             pagerAdapter.addFragment(new DetailFragment(), R.string.activity_main_tabs_details);
             pagerAdapter.addFragment(new SignalFragment(), R.string.activity_main_tabs_signal);
             pagerAdapter.addFragment(new SpotsFragment(), R.string.activity_main_tabs_spots);
-            pagerAdapter.c();
+            pagerAdapter.notifyDataSetChanged();
         }
     }
 

@@ -18,9 +18,9 @@ public class MainActivityUnbinder<T extends MainActivity> implements Unbinder {
   public MainActivityUnbinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.toolbar = finder.a(source, R.id.view_toolbar, "field 'toolbar'", Toolbar.class);
-    target.tabs = finder.a(source, R.id.view_tabLayout, "field 'tabs'", TabLayout.class);
-    target.pager = finder.a(source, R.id.view_viewPager, "field 'pager'", ViewPager.class);
+    target.toolbar = finder.findRequiredViewAsType(source, R.id.view_toolbar, "field 'toolbar'", Toolbar.class);
+    target.tabs = finder.findRequiredViewAsType(source, R.id.view_tabLayout, "field 'tabs'", TabLayout.class);
+    target.pager = finder.findRequiredViewAsType(source, R.id.view_viewPager, "field 'pager'", ViewPager.class);
   }
 
   @Override

@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Attaches the provided view to the presenter during injection.
  */
 public final class MainPresenterMembersInjector implements MembersInjector<MainPresenter> {
-  private final Provider<PresenterOwner<MainView>> providerProvider;
+  private final Provider<MainView> providerProvider;
 
-  public MainPresenterMembersInjector(Provider<PresenterOwner<MainView>> provider) {
+  public MainPresenterMembersInjector(Provider<MainView> provider) {
     assert provider != null;
     this.providerProvider = provider;
   }
@@ -28,7 +28,7 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
   }
 
   public static MembersInjector<MainPresenter> create(
-      Provider<PresenterOwner<MainView>> provider) {
+      Provider<MainView> provider) {
     return new MainPresenterMembersInjector(provider);
   }
 }

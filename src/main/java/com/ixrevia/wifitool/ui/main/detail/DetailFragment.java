@@ -1,7 +1,7 @@
 package com.ixrevia.wifitool.ui.main.detail;
 
 import android.os.Bundle;
-import android.support.v4.h.n;
+import android.support.v4.util.Pair;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -60,7 +60,7 @@ public class DetailFragment extends PresenterFragment implements DetailView {
         String linkSpeed = String.format(getString(R.string.text_mbps_formatted), networkInfo.getLinkSpeed());
         // Width is converted by toChannelWidth before formatting. Channel and MTU are shown as
         // plain numbers.
-        String channelWidth = String.format(getString(R.string.text_mhz_formatted), networkInfo.toChannelWidth(networkInfo.getChannelWidth()));
+        String channelWidth = String.format(getString(R.string.text_mhz_formatted), networkInfo.toChannelWidth(networkInfo.getWidth()));
         String freq = String.format(getString(R.string.text_mhz_formatted), networkInfo.getFrequency());
 
         if (apName != null) apName.setText(networkInfo.getSsid());
@@ -97,7 +97,7 @@ public class DetailFragment extends PresenterFragment implements DetailView {
      * A null pair means not connected. The empty layout is shown, and old values stay in the
      * hidden text views.
      */
-    @Override public void showDetail(n<ConnectionInfo, NetworkInfo> pair) {
+    @Override public void showDetail(Pair<ConnectionInfo, NetworkInfo> pair) {
         if (pair != null) {
             // Visibility changes only on a transition, so repeated renders leave the layout flags
             // alone.
@@ -105,8 +105,8 @@ public class DetailFragment extends PresenterFragment implements DetailView {
                 emptyLayout.setVisibility(View.GONE);
             if (detailsLayout != null && detailsLayout.getVisibility() == View.GONE)
                 detailsLayout.setVisibility(View.VISIBLE);
-            showNetworkInfo(pair.a);
-            showApInfo(pair.b);
+            showNetworkInfo(pair.first);
+            showApInfo(pair.second);
         } else {
             if (emptyLayout != null) emptyLayout.setVisibility(View.VISIBLE);
             if (detailsLayout != null) detailsLayout.setVisibility(View.GONE);

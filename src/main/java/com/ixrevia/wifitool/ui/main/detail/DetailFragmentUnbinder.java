@@ -18,23 +18,23 @@ public class DetailFragmentUnbinder<T extends DetailFragment> implements Unbinde
     public DetailFragmentUnbinder(T target, Finder finder, Object source) {
         this.target = target;
 
-        target.detailsLayout = finder.a(source, R.id.view_layout_details, "field 'detailsLayout'", RelativeLayout.class);
-        target.emptyLayout = finder.a(source, R.id.view_layout_empty, "field 'emptyLayout'", RelativeLayout.class);
-        target.apName = finder.a(source, R.id.view_text_ap_name, "field 'apName'", AppCompatTextView.class);
-        target.apLinkSpeed = finder.a(source, R.id.view_text_ap_link_speed, "field 'apLinkSpeed'", AppCompatTextView.class);
-        target.apMTU = finder.a(source, R.id.view_text_ap_mtu, "field 'apMTU'", AppCompatTextView.class);
-        target.apChannel = finder.a(source, R.id.view_text_ap_channel, "field 'apChannel'", AppCompatTextView.class);
-        target.apFrequency = finder.a(source, R.id.view_text_ap_frequency, "field 'apFrequency'", AppCompatTextView.class);
-        target.apChannelWidth = finder.a(source, R.id.view_text_ap_channel_width, "field 'apChannelWidth'", AppCompatTextView.class);
-        target.deviceIPv4 = finder.a(source, R.id.view_text_device_ip_v4, "field 'deviceIPv4'", AppCompatTextView.class);
-        target.deviceIPv6 = finder.a(source, R.id.view_text_device_ip_v6, "field 'deviceIPv6'", AppCompatTextView.class);
-        target.deviceMAC = finder.a(source, R.id.view_text_device_mac, "field 'deviceMAC'", AppCompatTextView.class);
-        target.routerIP = finder.a(source, R.id.view_text_router_ip, "field 'routerIP'", AppCompatTextView.class);
-        target.routerDNS1 = finder.a(source, R.id.view_text_router_dns1, "field 'routerDNS1'", AppCompatTextView.class);
-        target.routerDNS2 = finder.a(source, R.id.view_text_router_dns2, "field 'routerDNS2'", AppCompatTextView.class);
-        target.routerMAC = finder.a(source, R.id.view_text_router_mac, "field 'routerMAC'", AppCompatTextView.class);
-        target.routerDefaultGateway = finder.a(source, R.id.view_text_router_default_gateway, "field 'routerDefaultGateway'", AppCompatTextView.class);
-        target.routerSubnetMask = finder.a(source, R.id.view_text_router_subnet_mask, "field 'routerSubnetMask'", AppCompatTextView.class);
+        target.detailsLayout = finder.findRequiredViewAsType(source, R.id.view_layout_details, "field 'detailsLayout'", RelativeLayout.class);
+        target.emptyLayout = finder.findRequiredViewAsType(source, R.id.view_layout_empty, "field 'emptyLayout'", RelativeLayout.class);
+        target.apName = finder.findRequiredViewAsType(source, R.id.view_text_ap_name, "field 'apName'", AppCompatTextView.class);
+        target.apLinkSpeed = finder.findRequiredViewAsType(source, R.id.view_text_ap_link_speed, "field 'apLinkSpeed'", AppCompatTextView.class);
+        target.apMTU = finder.findRequiredViewAsType(source, R.id.view_text_ap_mtu, "field 'apMTU'", AppCompatTextView.class);
+        target.apChannel = finder.findRequiredViewAsType(source, R.id.view_text_ap_channel, "field 'apChannel'", AppCompatTextView.class);
+        target.apFrequency = finder.findRequiredViewAsType(source, R.id.view_text_ap_frequency, "field 'apFrequency'", AppCompatTextView.class);
+        target.apChannelWidth = finder.findRequiredViewAsType(source, R.id.view_text_ap_channel_width, "field 'apChannelWidth'", AppCompatTextView.class);
+        target.deviceIPv4 = finder.findRequiredViewAsType(source, R.id.view_text_device_ip_v4, "field 'deviceIPv4'", AppCompatTextView.class);
+        target.deviceIPv6 = finder.findRequiredViewAsType(source, R.id.view_text_device_ip_v6, "field 'deviceIPv6'", AppCompatTextView.class);
+        target.deviceMAC = finder.findRequiredViewAsType(source, R.id.view_text_device_mac, "field 'deviceMAC'", AppCompatTextView.class);
+        target.routerIP = finder.findRequiredViewAsType(source, R.id.view_text_router_ip, "field 'routerIP'", AppCompatTextView.class);
+        target.routerDNS1 = finder.findRequiredViewAsType(source, R.id.view_text_router_dns1, "field 'routerDNS1'", AppCompatTextView.class);
+        target.routerDNS2 = finder.findRequiredViewAsType(source, R.id.view_text_router_dns2, "field 'routerDNS2'", AppCompatTextView.class);
+        target.routerMAC = finder.findRequiredViewAsType(source, R.id.view_text_router_mac, "field 'routerMAC'", AppCompatTextView.class);
+        target.routerDefaultGateway = finder.findRequiredViewAsType(source, R.id.view_text_router_default_gateway, "field 'routerDefaultGateway'", AppCompatTextView.class);
+        target.routerSubnetMask = finder.findRequiredViewAsType(source, R.id.view_text_router_subnet_mask, "field 'routerSubnetMask'", AppCompatTextView.class);
     }
 
     @Override

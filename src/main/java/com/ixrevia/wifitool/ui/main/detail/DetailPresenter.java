@@ -1,6 +1,6 @@
 package com.ixrevia.wifitool.ui.main.detail;
 
-import android.support.v4.h.n;
+import android.support.v4.util.Pair;
 
 import com.ixrevia.wifitool.model.ConnectionInfo;
 import com.ixrevia.wifitool.model.NetworkInfo;
@@ -19,7 +19,7 @@ import rx.android.schedulers.AndroidSchedulers;
 public class DetailPresenter extends StatePresenter<DetailView> {
 
     private final WifiScanner wifiManager;
-    private final ValueHolder<n<ConnectionInfo, NetworkInfo>> scanner;
+    private final ValueHolder<Pair<ConnectionInfo, NetworkInfo>> scanner;
 
     DetailPresenter(WifiScanner wifiManager) {
         this.wifiManager = wifiManager;
@@ -31,14 +31,14 @@ public class DetailPresenter extends StatePresenter<DetailView> {
      */
     @Override public void resume() {
         super.resume();
-        Observable.a(1L, TimeUnit.SECONDS, AndroidSchedulers.a())
-                .a(bindUntilEvent(2))
-                .d(DetailPollFunction.create(this))
-                .f(DetailLoadFunction.create(this))
-                .a(DetailUpdateAction.create(this));
+        Observable.interval(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(2))
+                .map(DetailPollFunction.create(this))
+                .flatMap(DetailLoadFunction.create(this))
+                .subscribe(DetailUpdateAction.create(this));
     }
 
-    void render(n<ConnectionInfo, NetworkInfo> pair) {
+    void render(Pair<ConnectionInfo, NetworkInfo> pair) {
         if (view != null) view.showDetail(pair);
     }
 
@@ -46,8 +46,8 @@ public class DetailPresenter extends StatePresenter<DetailView> {
      * Disconnected clears the cached pair and emits null, which the view shows as the empty
      * layout.
      */
-    Observable<n<ConnectionInfo, NetworkInfo>> loadDetails(boolean connected) {
-        Observable<n<ConnectionInfo, NetworkInfo>> pairObs;
+    Observable<Pair<ConnectionInfo, NetworkInfo>> loadDetails(boolean connected) {
+        Observable<Pair<ConnectionInfo, NetworkInfo>> pairObs;
         if (connected) {
             // Reload when nothing is cached yet or the scanner reports a change
             if (!scanner.hasValue() || wifiManager.hasNetworkChanged()) {
@@ -55,10 +55,10 @@ public class DetailPresenter extends StatePresenter<DetailView> {
                 // repeated checks reuse the pair.
                 scanner.setValue(wifiManager.getConnectionDetails());
             }
-            pairObs = Observable.a(scanner.getValue());
+            pairObs = Observable.just(scanner.getValue());
         } else {
             scanner.setValue(null);
-            pairObs = Observable.a((n<ConnectionInfo, NetworkInfo>) null);
+            pairObs = Observable.just((Pair<ConnectionInfo, NetworkInfo>) null);
         }
         return pairObs;
     }

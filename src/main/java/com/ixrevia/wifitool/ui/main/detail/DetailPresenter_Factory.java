@@ -6,13 +6,13 @@ import com.ixrevia.wifitool.wifi.WifiScanner;
  * Builds DetailPresenter instances from a presenter provider and a scanner provider. Neither
  * provider may be null.
  */
-public final class DetailPresenter_Factory implements a.a.b_2 {
-  private final a.a_2 instanceProvider;
+public final class DetailPresenter_Factory implements dagger.internal.Factory {
+  private final dagger.MembersInjector instanceProvider;
 
-  private final b.a.a_2 wifiScannerProvider;
+  private final javax.inject.Provider wifiScannerProvider;
 
   public DetailPresenter_Factory(
-      a.a_2 instanceProvider, b.a.a_2 wifiScannerProvider) {
+      dagger.MembersInjector instanceProvider, javax.inject.Provider wifiScannerProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider goes unnoticed
     // until get().
     assert instanceProvider != null;
@@ -26,17 +26,12 @@ public final class DetailPresenter_Factory implements a.a.b_2 {
    * yield a WifiScanner or the cast throws.
    */
   public DetailPresenter get() {
-    return (DetailPresenter) a.a.c_2.a(
-        instanceProvider, new DetailPresenter((WifiScanner) wifiScannerProvider.b()));
+    return (DetailPresenter) dagger.internal.MembersInjectors.injectMembers(
+        instanceProvider, new DetailPresenter((WifiScanner) wifiScannerProvider.get()));
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static a.a.b_2 create(
-      a.a_2 instanceProvider, b.a.a_2 wifiScannerProvider) {
+  public static dagger.internal.Factory create(
+      dagger.MembersInjector instanceProvider, javax.inject.Provider wifiScannerProvider) {
     return new DetailPresenter_Factory(instanceProvider, wifiScannerProvider);
   }
 }

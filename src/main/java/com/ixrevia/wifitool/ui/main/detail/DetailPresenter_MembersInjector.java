@@ -6,10 +6,10 @@ import com.ixrevia.wifitool.ui.base.PresenterOwner;
  * Attaches a view to a DetailPresenter. The provider must yield a PresenterOwner or the cast
  * throws.
  */
-public final class DetailPresenter_MembersInjector implements a.a_2 {
-  private final b.a.a_2 viewProvider;
+public final class DetailPresenter_MembersInjector implements dagger.MembersInjector<DetailPresenter> {
+  private final javax.inject.Provider viewProvider;
 
-  public DetailPresenter_MembersInjector(b.a.a_2 viewProvider) {
+  public DetailPresenter_MembersInjector(javax.inject.Provider viewProvider) {
     assert viewProvider != null;
     this.viewProvider = viewProvider;
   }
@@ -19,15 +19,10 @@ public final class DetailPresenter_MembersInjector implements a.a_2 {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.attachView((PresenterOwner) viewProvider.b());
+    instance.attachView((PresenterOwner) viewProvider.get());
   }
 
-  @Override
-  public void a(Object o) {
-    injectMembers((DetailPresenter) o);
-  }
-
-  public static a.a_2 create(b.a.a_2 viewProvider) {
+  public static dagger.MembersInjector create(javax.inject.Provider viewProvider) {
     return new DetailPresenter_MembersInjector(viewProvider);
   }
 }

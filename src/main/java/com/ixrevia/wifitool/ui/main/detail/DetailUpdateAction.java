@@ -1,6 +1,6 @@
 package com.ixrevia.wifitool.ui.main.detail;
 
-import android.support.v4.h.n;
+import android.support.v4.util.Pair;
 
 import rx.functions.Action1;
 
@@ -16,7 +16,7 @@ final class DetailUpdateAction implements Action1 {
 
   @Override
   public void call(Object p) {
-    this.presenter.render((n) p);
+    this.presenter.render((Pair) p);
   }
 
   public static Action1 create(DetailPresenter presenter) {

@@ -2,7 +2,7 @@ package com.ixrevia.wifitool.ui.main.signal;
 
 import android.os.Bundle;
 import android.support.percent.PercentRelativeLayout;
-import android.support.v4.h.n;
+import android.support.v4.util.Pair;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -57,7 +57,7 @@ public class SignalFragment extends PresenterFragment implements SignalView {
      * signal.a is read as an Integer RSSI and signal.b as the label text. A null signal switches
      * to the empty layout.
      */
-    @Override public void showSignal(n signal) {
+    @Override public void showSignal(Pair signal) {
 
         if (signal != null) {
 
@@ -70,10 +70,10 @@ public class SignalFragment extends PresenterFragment implements SignalView {
                 signalLayout.setVisibility(View.VISIBLE);
             }
 
-            updateRssi(((Integer) signal.a).intValue());
+            updateRssi(((Integer) signal.first).intValue());
 
             if (apNameAndMAC != null) {
-                apNameAndMAC.setText((CharSequence) signal.b);
+                apNameAndMAC.setText((CharSequence) signal.second);
             }
         } else {
 
@@ -99,7 +99,7 @@ public class SignalFragment extends PresenterFragment implements SignalView {
         // Injection is skipped while the activity has no component, and the loader stays unset.
         // The host must be a MainActivity or the cast throws.
         if (getMainActivity().getComponent() != null) {
-            getMainActivity().getComponent().plus(new SignalModule(this)).injectMembers(this);
+            getMainActivity().getComponent().createSignalComponent(new SignalModule(this)).injectMembers(this);
         }
     }
 }

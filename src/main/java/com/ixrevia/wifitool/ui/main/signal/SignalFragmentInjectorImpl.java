@@ -6,10 +6,10 @@ import com.ixrevia.wifitool.ui.base.PresenterLoader;
  * Sets a PresenterLoader from the provider on a SignalFragment. The provider must yield a
  * PresenterLoader or the cast throws.
  */
-public final class SignalFragmentInjectorImpl implements a.a_2 {
-  private final b.a.a_2 presenterProvider;
+public final class SignalFragmentInjectorImpl implements dagger.MembersInjector<SignalFragment> {
+  private final javax.inject.Provider presenterProvider;
 
-  public SignalFragmentInjectorImpl(b.a.a_2 presenterProvider) {
+  public SignalFragmentInjectorImpl(javax.inject.Provider presenterProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
@@ -19,15 +19,10 @@ public final class SignalFragmentInjectorImpl implements a.a_2 {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.setLoader((PresenterLoader) presenterProvider.b());
+    instance.setLoader((PresenterLoader) presenterProvider.get());
   }
 
-  @Override
-  public void a(Object o) {
-    injectMembers((SignalFragment) o);
-  }
-
-  public static a.a_2 create(b.a.a_2 presenterProvider) {
+  public static dagger.MembersInjector create(javax.inject.Provider presenterProvider) {
     return new SignalFragmentInjectorImpl(presenterProvider);
   }
 }

@@ -16,15 +16,15 @@ public class SignalFragment_Unbinder implements Unbinder {
   protected SignalFragment target;
 
   public SignalFragment_Unbinder(
-      final SignalFragment target, butterknife.a.a_2 finder, Object source) {
+      final SignalFragment target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
     // These view ids must match the @BindView ids declared on SignalFragment.
-    target.emptyLayout = (RelativeLayout) finder.a(source, R.id.view_layout_empty, "field 'emptyLayout'", RelativeLayout.class);
-    target.signalLayout = (PercentRelativeLayout) finder.a(source, R.id.view_layout_signal, "field 'signalLayout'", PercentRelativeLayout.class);
-    target.signalGauge = (CustomGauge) finder.a(source, R.id.view_graph_signal, "field 'signalGauge'", CustomGauge.class);
-    target.signalRSSI = (AppCompatTextView) finder.a(source, R.id.view_text_rssi, "field 'signalRSSI'", AppCompatTextView.class);
-    target.apNameAndMAC = (AppCompatTextView) finder.a(source, R.id.view_text_wifi_name_mac, "field 'apNameAndMAC'", AppCompatTextView.class);
+    target.emptyLayout = (RelativeLayout) finder.findRequiredViewAsType(source, R.id.view_layout_empty, "field 'emptyLayout'", RelativeLayout.class);
+    target.signalLayout = (PercentRelativeLayout) finder.findRequiredViewAsType(source, R.id.view_layout_signal, "field 'signalLayout'", PercentRelativeLayout.class);
+    target.signalGauge = (CustomGauge) finder.findRequiredViewAsType(source, R.id.view_graph_signal, "field 'signalGauge'", CustomGauge.class);
+    target.signalRSSI = (AppCompatTextView) finder.findRequiredViewAsType(source, R.id.view_text_rssi, "field 'signalRSSI'", AppCompatTextView.class);
+    target.apNameAndMAC = (AppCompatTextView) finder.findRequiredViewAsType(source, R.id.view_text_wifi_name_mac, "field 'apNameAndMAC'", AppCompatTextView.class);
   }
 
   @Override public void unbind() {

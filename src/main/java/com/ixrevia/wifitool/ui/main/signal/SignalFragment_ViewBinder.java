@@ -6,13 +6,8 @@ import butterknife.Unbinder;
  * Binds a SignalFragment by creating a SignalFragment_Unbinder, which fills the view fields at
  * once.
  */
-public final class SignalFragment_ViewBinder implements butterknife.a.f {
-  public Unbinder bind(butterknife.a.a_2 finder, SignalFragment target, Object source) {
+public final class SignalFragment_ViewBinder implements butterknife.internal.ViewBinder<SignalFragment> {
+  public Unbinder bind(butterknife.internal.Finder finder, SignalFragment target, Object source) {
     return new SignalFragment_Unbinder(target, finder, source);
-  }
-
-  @Override
-  public Unbinder a(butterknife.a.a_2 finder, Object target, Object source) {
-    return bind(finder, (SignalFragment) target, source);
   }
 }

@@ -3,7 +3,7 @@ package com.ixrevia.wifitool.ui.main.signal;
 /**
  * Supplies the module's view. A null module is caught only when assertions are enabled.
  */
-public final class SignalModule_ProvideViewFactory implements a.a.b_2 {
+public final class SignalModule_ProvideViewFactory implements dagger.internal.Factory {
   private final SignalModule module;
 
   public SignalModule_ProvideViewFactory(SignalModule module) {
@@ -12,16 +12,11 @@ public final class SignalModule_ProvideViewFactory implements a.a.b_2 {
   }
 
   public SignalView get() {
-    return (SignalView) a.a.e.a(
+    return (SignalView) dagger.internal.Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static a.a.b_2 create(SignalModule module) {
+  public static dagger.internal.Factory create(SignalModule module) {
     return new SignalModule_ProvideViewFactory(module);
   }
 }

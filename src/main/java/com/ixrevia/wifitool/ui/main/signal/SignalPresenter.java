@@ -1,8 +1,8 @@
 package com.ixrevia.wifitool.ui.main.signal;
 
-import android.support.v4.h.n;
+import android.support.v4.util.Pair;
 
-import c.i_2;
+import rx.Observable;
 
 import com.ixrevia.wifitool.ui.base.StatePresenter;
 import com.ixrevia.wifitool.wifi.WifiScanner;
@@ -18,7 +18,7 @@ public class SignalPresenter extends StatePresenter {
         this.wifiScanner = wifiScanner;
     }
 
-    private void publishSignal(n signal) {
+    private void publishSignal(Pair signal) {
 
         // Signal updates are dropped while no view is attached.
         if (view != null) {
@@ -29,7 +29,7 @@ public class SignalPresenter extends StatePresenter {
     /**
      * The tick value is ignored. Each tick only reads the scanner's current signal.
      */
-    n readSignal(Long tick) {
+    Pair readSignal(Long tick) {
 
         return wifiScanner.getCurrentSignal();
     }
@@ -40,10 +40,10 @@ public class SignalPresenter extends StatePresenter {
         super.resume();
 
         // polls the current signal every 125 ms
-        i_2.a(125L, TimeUnit.MILLISECONDS)
-                .a(bindUntilEvent(2))
-                .d(SignalPresenterMapper.create(this))
-                .a(c.a.b.a_2.a())
-                .a((c.c.b_2) signal -> publishSignal((n) signal));
+        Observable.interval(125L, TimeUnit.MILLISECONDS)
+                .compose(bindUntilEvent(2))
+                .map(SignalPresenterMapper.create(this))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1) signal -> publishSignal((Pair) signal));
     }
 }

@@ -3,7 +3,7 @@ package com.ixrevia.wifitool.ui.main.signal;
 /**
  * Turns each tick into a readSignal call, passing the tick on as a Long.
  */
-final class SignalPresenterMapper implements c.c.f {
+final class SignalPresenterMapper implements rx.functions.Func1 {
   private final SignalPresenter presenter;
 
   private SignalPresenterMapper(SignalPresenter presenter) {
@@ -11,11 +11,11 @@ final class SignalPresenterMapper implements c.c.f {
   }
 
   @Override
-  public Object a(Object o) {
+  public Object call(Object o) {
       return presenter.readSignal((Long) o);
   }
 
-  public static c.c.f create(SignalPresenter presenter) {
+  public static rx.functions.Func1 create(SignalPresenter presenter) {
     return new SignalPresenterMapper(presenter);
   }
 }

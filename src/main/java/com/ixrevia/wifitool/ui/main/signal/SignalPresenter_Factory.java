@@ -5,13 +5,13 @@ import com.ixrevia.wifitool.wifi.WifiScanner;
 /**
  * Builds SignalPresenter instances. Neither provider may be null.
  */
-public final class SignalPresenter_Factory implements a.a.b_2 {
-  private final a.a_2 membersInjector;
+public final class SignalPresenter_Factory implements dagger.internal.Factory {
+  private final dagger.MembersInjector membersInjector;
 
-  private final b.a.a_2 wifiScannerProvider;
+  private final javax.inject.Provider wifiScannerProvider;
 
   public SignalPresenter_Factory(
-      a.a_2 membersInjector, b.a.a_2 wifiScannerProvider) {
+      dagger.MembersInjector membersInjector, javax.inject.Provider wifiScannerProvider) {
     // These asserts run only when assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -24,17 +24,12 @@ public final class SignalPresenter_Factory implements a.a.b_2 {
    * yield a WifiScanner.
    */
   public SignalPresenter get() {
-    return (SignalPresenter) a.a.c_2.a(
-        membersInjector, new SignalPresenter((WifiScanner) wifiScannerProvider.b()));
+    return (SignalPresenter) dagger.internal.MembersInjectors.injectMembers(
+        membersInjector, new SignalPresenter((WifiScanner) wifiScannerProvider.get()));
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static a.a.b_2 create(
-      a.a_2 membersInjector, b.a.a_2 wifiScannerProvider) {
+  public static dagger.internal.Factory create(
+      dagger.MembersInjector membersInjector, javax.inject.Provider wifiScannerProvider) {
     return new SignalPresenter_Factory(membersInjector, wifiScannerProvider);
   }
 }

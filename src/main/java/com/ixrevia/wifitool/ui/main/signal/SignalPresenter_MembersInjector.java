@@ -6,10 +6,10 @@ import com.ixrevia.wifitool.ui.base.PresenterOwner;
  * Attaches a view to a SignalPresenter. The provider must yield a PresenterOwner or the cast
  * throws.
  */
-public final class SignalPresenter_MembersInjector implements a.a_2 {
-  private final b.a.a_2 viewProvider;
+public final class SignalPresenter_MembersInjector implements dagger.MembersInjector<SignalPresenter> {
+  private final javax.inject.Provider viewProvider;
 
-  public SignalPresenter_MembersInjector(b.a.a_2 viewProvider) {
+  public SignalPresenter_MembersInjector(javax.inject.Provider viewProvider) {
     assert viewProvider != null;
     this.viewProvider = viewProvider;
   }
@@ -19,15 +19,10 @@ public final class SignalPresenter_MembersInjector implements a.a_2 {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.attachView((PresenterOwner) viewProvider.b());
+    instance.attachView((PresenterOwner) viewProvider.get());
   }
 
-  @Override
-  public void a(Object o) {
-    injectMembers((SignalPresenter) o);
-  }
-
-  public static a.a_2 create(b.a.a_2 viewProvider) {
+  public static dagger.MembersInjector create(javax.inject.Provider viewProvider) {
     return new SignalPresenter_MembersInjector(viewProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.ixrevia.wifitool.ui.main.signal;
 
-import android.support.v4.h.n;
+import android.support.v4.util.Pair;
 
 import com.ixrevia.wifitool.ui.base.PresenterOwner;
 
@@ -9,5 +9,5 @@ public interface SignalView extends PresenterOwner {
     /**
      * A null value means no signal is available.
      */
-    void showSignal(n signal);
+    void showSignal(Pair signal);
 }

@@ -6,7 +6,7 @@ import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.net.wifi.ScanResult;
-import android.support.v4.h.n;
+import android.support.v4.util.Pair;
 import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -70,9 +70,9 @@ public class SpotsAdapter extends RecyclerView.Adapter<SpotsAdapter.ViewHolder> 
 
         // Each pair holds a protocol code and a cipher code. Codes outside the cases below add no
         // text, and protocol 2 with cipher 3 gives "WPA2 PSK-CCMP".
-        for (n pair : (List<n>) cap.getSecurity()) {
-            int protocol = (Integer) pair.a;
-            int cipher = (Integer) pair.b;
+        for (Pair pair : (List<Pair>) cap.getSecurity()) {
+            int protocol = (Integer) pair.first;
+            int cipher = (Integer) pair.second;
             StringBuilder info = new StringBuilder();
 
             switch (protocol) {
@@ -181,17 +181,17 @@ public class SpotsAdapter extends RecyclerView.Adapter<SpotsAdapter.ViewHolder> 
         final View itemView;
         @BindView(R.id.view_text_wifi_name)
         AppCompatTextView wifiName;
-        @BindView(R.id.view_text_wifi_ghz)
+        @BindView(R.id.view_text_frequency)
         AppCompatTextView frequency;
-        @BindView(R.id.view_progress_wifi_level)
+        @BindView(R.id.view_bar_wifi_signal)
         MaterialProgressBar signal;
         @BindView(R.id.view_layout_features)
         FlexboxLayout featuresLayout;
-        @BindDimen(R.dimen.margin_small)
+        @BindDimen(R.dimen.margin_features)
         int featureMargin;
-        @BindDimen(R.dimen.padding_micro)
+        @BindDimen(R.dimen.padding_features)
         int featurePadding;
-        @BindColor(R.color.white)
+        @BindColor(R.color.main_secondary_text_inverse)
         int textColor;
 
         ViewHolder(View itemView) {
@@ -233,18 +233,20 @@ public class SpotsAdapter extends RecyclerView.Adapter<SpotsAdapter.ViewHolder> 
          * holder only after it is bound again.
          */
         void bindClickListener(ScanResult point, ScanResultListener listener) {
-            itemView.setOnClickListener(view -> {
-                if (listener != null) {
-                    listener.onSpotClick(point);
-                }
-            });
+            itemView.setOnClickListener(ScanResultClickListener.create(listener, point));
+        }
+
+        static void handleClick(ScanResultListener listener, ScanResult point, View view) {
+            if (listener != null) {
+                listener.onResult(point);
+            }
         }
 
         void addFeature(String text) {
 
             TextView label = new TextView(featuresLayout.getContext());
 
-            Drawable drawable = android.support.v4.c.a_2.a(featuresLayout.getContext(), R.drawable.rounded_corners);
+            Drawable drawable = android.support.v4.content.ContextCompat.getDrawable(featuresLayout.getContext(), R.drawable.rounded_corners);
 
             label.setText(text);
             label.setPadding(featurePadding, 0, featurePadding, 0);
@@ -253,7 +255,7 @@ public class SpotsAdapter extends RecyclerView.Adapter<SpotsAdapter.ViewHolder> 
             label.setTextColor(textColor);
             label.setBackground(drawable);
 
-            com.google.android.flexbox.c_2 lp = new com.google.android.flexbox.c_2(WRAP_CONTENT, WRAP_CONTENT);
+            com.google.android.flexbox.FlexboxLayout.LayoutParams lp = new com.google.android.flexbox.FlexboxLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
 
             // The first label gets no left margin so the row lines up with the layout's start
             // edge.

@@ -20,7 +20,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.flexbox.FlexboxLayout;
 import com.jakewharton.rxbinding.support.v4.widget.RxSwipeRefreshLayout;
 import com.ixrevia.wifitool.R;
-import com.ixrevia.wifitool.model.AccessPoint;
 import com.ixrevia.wifitool.model.NetworkInfo;
 import com.ixrevia.wifitool.ui.base.PresenterFragment;
 import com.ixrevia.wifitool.ui.main.MainActivity;
@@ -70,12 +69,12 @@ public class SpotsFragment extends PresenterFragment implements SpotsView {
         return (MainActivity) getActivity();
     }
 
-    @Override public void showNetworkInfo(AccessPoint accessPoint) {
+    @Override public void showNetworkInfo(NetworkInfo accessPoint) {
         // Each call builds a new dialog, so chips never pile up from an earlier display.
-        MaterialDialog dialog = new MaterialDialog.Builder(getContext()).a(accessPoint.getSsid())
+        MaterialDialog dialog = new MaterialDialog.Builder(getContext()).title(accessPoint.getSsid())
                 .customView(R.layout.dialog_accesspoint, false)
-                .a(R.string.text_button_ok)
-                .b();
+                .positiveText(R.string.text_button_ok)
+                .build();
         final AppCompatTextView mac = ButterKnife.findById(dialog, R.id.view_text_ap_mac);
         final AppCompatTextView frequency = ButterKnife.findById(dialog, R.id.view_text_ap_frequency);
         final AppCompatTextView channel = ButterKnife.findById(dialog, R.id.view_text_ap_channel);
@@ -85,7 +84,7 @@ public class SpotsFragment extends PresenterFragment implements SpotsView {
 
         final String formattedFrequency = String.format(getString(R.string.text_mhz_formatted), accessPoint.getFrequency());
         final String formattedChannel = String.valueOf(accessPoint.getChannel());
-        final String formattedWidth = String.format(getString(R.string.text_mhz_formatted), NetworkInfo.toChannelWidth(accessPoint.getWidthCode()));
+        final String formattedWidth = String.format(getString(R.string.text_mhz_formatted), NetworkInfo.toChannelWidth(accessPoint.getWidth()));
         mac.setText(accessPoint.getBssid());
         frequency.setText(formattedFrequency);
         channel.setText(formattedChannel);
@@ -142,7 +141,7 @@ public class SpotsFragment extends PresenterFragment implements SpotsView {
         }
 
         // WPS
-        int wps = accessPoint.getCapabilities().getWps();
+        int wps = accessPoint.getCapabilities().getSetup();
         // Codes other than 1..4 add no WPS chip.
         switch (wps) {
             case 1: {
@@ -164,7 +163,7 @@ public class SpotsFragment extends PresenterFragment implements SpotsView {
         }
 
         // Mode
-        int mode = accessPoint.getCapabilities().getMode();
+        int mode = accessPoint.getCapabilities().getType();
         // Codes other than 0..2 add no mode chip.
         switch (mode) {
             case 0: {
@@ -217,7 +216,7 @@ public class SpotsFragment extends PresenterFragment implements SpotsView {
         // Without a component nothing is injected, so the presenter and loader stay unset for this
         // fragment.
         if (getMainActivity().getComponent() != null) {
-            getMainActivity().getComponent().spotsViewModule(new SpotsViewModule(this)).inject(this);
+            getMainActivity().getComponent().createSpotsComponent(new SpotsViewModule(this)).inject(this);
         }
     }
 
@@ -236,7 +235,7 @@ public class SpotsFragment extends PresenterFragment implements SpotsView {
         scanResult.setLayoutManager(new LinearLayoutManager(getContext()));
 
         RxSwipeRefreshLayout.refreshes(refreshLayout)
-                .a(getLifecycle())
-                .a(ReloadAction.create(this));
+                .compose(bindToLifecycle())
+                .subscribe(ReloadAction.create(this));
     }
 }

@@ -2,7 +2,7 @@ package com.ixrevia.wifitool.ui.main.spots;
 
 import android.net.wifi.ScanResult;
 
-import com.ixrevia.wifitool.data.WifiScanner;
+import com.ixrevia.wifitool.wifi.WifiScanner;
 import com.ixrevia.wifitool.ui.base.Presenter;
 
 /**
@@ -44,10 +44,10 @@ public class SpotsPresenter extends Presenter {
         // The scan list goes through ListToObservable, ScanResultComparator, PresenterCompletion
         // and AdapterUpdateAction.
         repository.scan()
-                .c(ListToObservable.create())
-                .a(ScanResultComparator.create())
-                .a(PresenterCompletion.create(this))
-                .a(AdapterUpdateAction.create(adapter));
+                .flatMap(ListToObservable.create())
+                .toSortedList(ScanResultComparator.create())
+                .doOnCompleted(PresenterCompletion.create(this))
+                .subscribe(AdapterUpdateAction.create(adapter));
     }
 
     public SpotsAdapter getAdapter() {

@@ -1,6 +1,6 @@
 package com.ixrevia.wifitool.ui.main.spots;
 
-import com.ixrevia.wifitool.data.WifiScanner;
+import com.ixrevia.wifitool.wifi.WifiScanner;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.ixrevia.wifitool.ui.main.spots;
 
-import com.ixrevia.wifitool.model.AccessPoint;
+import com.ixrevia.wifitool.model.NetworkInfo;
 import com.ixrevia.wifitool.ui.base.PresenterOwner;
 
 /**
@@ -8,7 +8,7 @@ import com.ixrevia.wifitool.ui.base.PresenterOwner;
  */
 public interface SpotsView extends PresenterOwner {
 
-    void showNetworkInfo(AccessPoint accessPoint);
+    void showNetworkInfo(NetworkInfo accessPoint);
 
     void setLoading(boolean isLoading);
 }

@@ -1,0 +1,7 @@
+package com.ixrevia.wifitool.model;
+
+/**
+ * What NetworkBuilder builds.
+ */
+public abstract class Network {
+}
