@@ -159,7 +159,7 @@ public abstract class Capabilities {
             security += new StringBuilder("Connection{").append(protection).append(", ").append(connection).append("}, ").toString();
         }
         // Drops the ", " left after the last security entry.
-        security = security.substring(0, security.length() - 2);
+        security = security.replaceAll(", $", "");
         String type = "type: ";
         switch (getType()) {
             case Capabilities.TYPE_IBSS:
