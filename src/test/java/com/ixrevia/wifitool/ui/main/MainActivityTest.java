@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.support.design.widget.TabLayout;
 
 import com.ixrevia.wifitool.App;
@@ -21,17 +19,10 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static final String[] PERMISSIONS = {
-            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
-            Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.CHANGE_NETWORK_STATE,
-            Manifest.permission.ACCESS_COARSE_LOCATION};
-
     @Test
-    public void grantedPermissionsShowTheThreeTabs() {
-        Application application = RuntimeEnvironment.getApplication();
-        assertNotNull(App.from(application));
-        shadowOf(application).grantPermissions(PERMISSIONS);
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+    public void grantedPermissionsShowTheThreeTabs() throws Exception {
+        assertNotNull(App.from(RuntimeEnvironment.getApplication()));
+        try (ActivityController<MainActivity> controller = Screen.start()) {
             TabLayout tabs = controller.get().findViewById(R.id.view_tabLayout);
             assertEquals(3, tabs.getTabCount());
             assertEquals("Details", tabs.getTabAt(0).getText());
@@ -42,7 +33,7 @@ public class MainActivityTest {
 
     @Test
     public void deniedPermissionsShowNoTab() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS[0], PERMISSIONS[1]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Screen.PERMISSIONS[0], Screen.PERMISSIONS[1]);
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             TabLayout tabs = controller.get().findViewById(R.id.view_tabLayout);
             assertEquals(0, tabs.getTabCount());
