@@ -58,7 +58,8 @@ public class WifiScanner {
      */
     public Pair<ConnectionInfo, NetworkInfo> getConnectionDetails() {
         WifiInfo wifi = wifiManager.getConnectionInfo();
-        DhcpInfo dhcp = wifiManager.getDhcpInfo();
+        // Missing when the phone has not reported it yet.
+        DhcpInfo dhcp = wifiManager.getDhcpInfo() != null ? wifiManager.getDhcpInfo() : new DhcpInfo();
         lastBssid = wifi.getBSSID();
         String ipv4 = Formatter.formatIpAddress(dhcp.ipAddress);
         NetworkInterface face = findInterface(ipv4);
@@ -67,7 +68,7 @@ public class WifiScanner {
                 Formatter.formatIpAddress(dhcp.dns1), Formatter.formatIpAddress(dhcp.dns2),
                 Formatter.formatIpAddress(dhcp.gateway), Formatter.formatIpAddress(dhcp.netmask));
         ScanResult result = null;
-        for (ScanResult each : wifiManager.getScanResults()) {
+        for (ScanResult each : scanResults()) {
             if (TextUtils.equals(each.BSSID, wifi.getBSSID())) {
                 result = each;
             }
@@ -102,8 +103,16 @@ public class WifiScanner {
     public Observable<List<ScanResult>> scan() {
         return Observable.fromCallable(() -> {
             wifiManager.startScan();
-            return wifiManager.getScanResults();
+            return scanResults();
         });
+    }
+
+    /**
+     * The last scan's results; none before the phone has reported a scan.
+     */
+    private List<ScanResult> scanResults() {
+        List<ScanResult> results = wifiManager.getScanResults();
+        return results != null ? results : Collections.<ScanResult>emptyList();
     }
 
     public NetworkInfo toAccessPoint(ScanResult result) {
