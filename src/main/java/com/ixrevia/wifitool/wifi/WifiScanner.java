@@ -32,8 +32,8 @@ public class WifiScanner {
 
     private final WifiManager wifiManager;
     private final ConnectivityManager connectivityManager;
-    /** The access point that getConnectionDetails read last. */
-    private String lastBssid;
+    /** The name and MAC of the access point that getConnectionDetails read last. */
+    private String lastAccessPoint;
 
     public WifiScanner(WifiManager wifiManager, Context context) {
         this.wifiManager = wifiManager;
@@ -49,7 +49,7 @@ public class WifiScanner {
     }
 
     public boolean hasNetworkChanged() {
-        return !TextUtils.equals(lastBssid, wifiManager.getConnectionInfo().getBSSID());
+        return !TextUtils.equals(lastAccessPoint, accessPoint(wifiManager.getConnectionInfo()));
     }
 
     /**
@@ -60,7 +60,7 @@ public class WifiScanner {
         WifiInfo wifi = wifiManager.getConnectionInfo();
         // Missing when the phone has not reported it yet.
         DhcpInfo dhcp = wifiManager.getDhcpInfo() != null ? wifiManager.getDhcpInfo() : new DhcpInfo();
-        lastBssid = wifi.getBSSID();
+        lastAccessPoint = accessPoint(wifi);
         String ipv4 = Formatter.formatIpAddress(dhcp.ipAddress);
         NetworkInterface face = findInterface(ipv4);
         ConnectionInfo connection = new ConnectionInfo(ipv4, ipv6(face), wifi.getMacAddress(),
@@ -94,7 +94,7 @@ public class WifiScanner {
             return null;
         }
         WifiInfo wifi = wifiManager.getConnectionInfo();
-        return Pair.create(wifi.getRssi(), ssid(wifi) + " (" + wifi.getBSSID() + ")");
+        return Pair.create(wifi.getRssi(), accessPoint(wifi));
     }
 
     /**
@@ -146,6 +146,10 @@ public class WifiScanner {
                 return NetworkInfo.CHANNEL_WIDTH_160;
         }
         return -1;
+    }
+
+    private static String accessPoint(WifiInfo wifi) {
+        return ssid(wifi) + " (" + wifi.getBSSID() + ")";
     }
 
     /**
