@@ -44,8 +44,10 @@ public final class PresenterLoader<P extends Presenter> extends Loader {
 
 	@Override
 	protected void onReset() {
-		// Assumes d() has run; presenter is only assigned there.
-		presenter.destroy();
-		presenter = null;
+		// presenter is only assigned in onForceLoad, so a loader reset before it ever loaded has none.
+		if (presenter != null) {
+			presenter.destroy();
+			presenter = null;
+		}
 	}
 }

@@ -231,7 +231,7 @@ public class SpotsFragment extends PresenterFragment implements SpotsView {
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        refreshLayout.setColorSchemeColors(R.attr.colorPrimary, R.attr.colorPrimaryDark, R.attr.colorAccent);
+        refreshLayout.setColorSchemeResources(R.color.main_primary, R.color.main_primary_dark, R.color.main_accent);
         scanResult.setLayoutManager(new LinearLayoutManager(getContext()));
 
         RxSwipeRefreshLayout.refreshes(refreshLayout)
