@@ -9,7 +9,7 @@ import butterknife.Unbinder;
  * Bindings are created in setContentView and released in onDestroy, so setContentView must have
  * run before destruction.
  */
-public abstract class BaseActivity extends com.b.a.a.a.a_2 {
+public abstract class BaseActivity extends com.trello.rxlifecycle.components.support.RxAppCompatActivity {
 
 	private Unbinder unbinder;
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
  * Views are bound in onViewCreated and unbound in onDestroyView. Subclasses overriding
  * onViewCreated must call super.
  */
-public abstract class BaseFragment extends com.b.a.a.a.b_2 {
+public abstract class BaseFragment extends com.trello.rxlifecycle.components.support.RxFragment {
 
 	private Unbinder unbinder;
 
