@@ -1,7 +1,8 @@
 /*
  * Stand-in for the RxPermissions library, which no registry serves: only what MainActivity calls,
- * joined with the library's parts that the first commit holds (c_2, e and d_2). Each permission's
- * answer is Android's own, the Context's permission check; no dialog is shown.
+ * joined with the library's parts that the first commit holds (RequestTransformer, RequestFunction
+ * and AllGrantedFunction). Each permission's answer is Android's own, the Context's permission
+ * check; no dialog is shown.
  */
 package com.tbruyelle.rxpermissions;
 
@@ -30,17 +31,17 @@ public class RxPermissions {
      * Emits true when every permission is granted, false otherwise.
      */
     public Observable<Boolean> request(String... permissions) {
-        return Observable.just(null).compose(new c_2(this, permissions));
+        return Observable.just(null).compose(new RequestTransformer(this, permissions));
     }
 
-    static Observable access$4400(RxPermissions rxPermissions, Observable trigger, String[] permissions) {
-        return trigger.flatMap(new e(rxPermissions, permissions));
+    Observable requestOn(Observable trigger, String[] permissions) {
+        return trigger.flatMap(new RequestFunction(this, permissions));
     }
 
-    static Observable access$4900(RxPermissions rxPermissions, String[] permissions) {
+    Observable answers(String[] permissions) {
         List<Permission> answers = new ArrayList<>();
         for (String permission : permissions) {
-            answers.add(new Permission(ContextCompat.checkSelfPermission(rxPermissions.context, permission)
+            answers.add(new Permission(ContextCompat.checkSelfPermission(context, permission)
                     == PackageManager.PERMISSION_GRANTED));
         }
         return Observable.from(answers);

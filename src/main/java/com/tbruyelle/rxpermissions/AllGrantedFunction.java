@@ -8,16 +8,16 @@ import java.util.List;
 /**
  * Map emitted permissions to a single boolean by using &&
  */
-class d_2 implements Func1 {
+class AllGrantedFunction implements Func1 {
 
-    final c_2 a;
+    final RequestTransformer transformer;
 
-    d_2(c_2 transformer) {
-        a = transformer;
+    AllGrantedFunction(RequestTransformer transformer) {
+        this.transformer = transformer;
     }
 
     public Observable call(List permissions) {
-        // An empty list gives i_2.a() with no value, not true.
+        // An empty list gives Observable.empty(), with no value, not true.
         if (permissions.isEmpty()) {
             return Observable.empty();
         }
