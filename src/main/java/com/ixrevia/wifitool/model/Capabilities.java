@@ -39,7 +39,7 @@ public abstract class Capabilities {
     public abstract int getType();
 
     /**
-     * Each entry holds the protection code in field a and the connection code in field b, as
+     * Each entry holds the protection code in first and the connection code in second, as
      * toString reads them.
      */
     public abstract List<Pair> getSecurity();

@@ -43,7 +43,7 @@ public abstract class PresenterFragment extends BaseFragment implements LoaderCa
 	}
 
 	/**
-	 * Only the first delivery is accepted until a(l) resets the flag, so repeated deliveries do
+	 * Only the first delivery is accepted until onLoaderReset, so repeated deliveries do
 	 * not re-attach.
 	 */
 	public void deliverPresenter(Loader loader, Presenter presenter) {

@@ -31,7 +31,7 @@ public final class PresenterLoaderFactory implements dagger.internal.Factory {
 
 	/**
 	 * Builds a new PresenterLoader on each call, using the context from contextProvider, then
-	 * passes it through a.a.c_2.a with scopedProvider.
+	 * passes it through MembersInjectors.injectMembers with scopedProvider.
 	 */
 	public PresenterLoader createLoader() {
 		return (PresenterLoader) dagger.internal.MembersInjectors.injectMembers(scopedProvider, new PresenterLoader((Context) contextProvider.get(), presenterProvider));

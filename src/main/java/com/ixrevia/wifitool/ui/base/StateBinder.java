@@ -19,7 +19,7 @@ final class StateBinder implements Transformer {
     }
 
     /**
-     * source must be an i_2, or the cast throws ClassCastException.
+     * source must be an Observable, or the cast throws ClassCastException.
      */
     @Override
     public Object call(Object source) {

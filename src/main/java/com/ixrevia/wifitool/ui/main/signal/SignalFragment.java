@@ -54,7 +54,7 @@ public class SignalFragment extends PresenterFragment implements SignalView {
     }
 
     /**
-     * signal.a is read as an Integer RSSI and signal.b as the label text. A null signal switches
+     * signal.first is the Integer RSSI and signal.second the label text. A null signal switches
      * to the empty layout.
      */
     @Override public void showSignal(Pair signal) {
