@@ -14,7 +14,7 @@ public final class AppComponentBuilder {
   }
 
   public AppComponentBuilder appModule(AppModule appModule) {
-    this.appModule = (AppModule) dagger.internal.Preconditions.checkNotNull(appModule);
+    this.appModule = dagger.internal.Preconditions.checkNotNull(appModule);
     return this;
   }
 }

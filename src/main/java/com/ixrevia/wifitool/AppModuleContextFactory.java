@@ -13,7 +13,7 @@ public final class AppModuleContextFactory implements dagger.internal.Factory {
   }
 
   public Context get() {
-    return (Context) dagger.internal.Preconditions.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

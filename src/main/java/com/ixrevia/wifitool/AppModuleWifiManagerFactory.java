@@ -20,7 +20,7 @@ public final class AppModuleWifiManagerFactory implements dagger.internal.Factor
    * Each call resolves the context anew and asks the module again; nothing is cached here.
    */
   public WifiManager get() {
-    return (WifiManager) dagger.internal.Preconditions.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideWifiManager((Context) contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -27,7 +27,7 @@ final class DetailSubcomponentImpl implements DetailFragmentComponent {
   DetailSubcomponentImpl(MainSubcomponentImpl mainSubcomponent, DetailModule detailModule) {
     this.mainSubcomponent = mainSubcomponent;
     // detailModule is stored before initialize() because DetailViewFactory.create reads it.
-    this.detailModule = (DetailModule) dagger.internal.Preconditions.checkNotNull(detailModule);
+    this.detailModule = dagger.internal.Preconditions.checkNotNull(detailModule);
     initialize();
   }
 

@@ -36,7 +36,7 @@ final class MainSubcomponentImpl implements MainComponent {
 
   MainSubcomponentImpl(DaggerAppComponent component, MainModule mainModule) {
     this.component = component;
-    this.mainModule = (MainModule) dagger.internal.Preconditions.checkNotNull(mainModule);
+    this.mainModule = dagger.internal.Preconditions.checkNotNull(mainModule);
     // initialize() runs after mainModule is stored, since MainViewProvider.create reads it.
     initialize();
   }

@@ -28,7 +28,7 @@ final class SignalSubcomponentImpl implements SignalFragmentInjector {
     this.mainSubcomponent = mainSubcomponent;
     // signalModule must be set before initialize(), which passes it to
     // SignalModule_ProvideViewFactory.
-    this.signalModule = (SignalModule) dagger.internal.Preconditions.checkNotNull(signalModule);
+    this.signalModule = dagger.internal.Preconditions.checkNotNull(signalModule);
     initialize();
   }
 

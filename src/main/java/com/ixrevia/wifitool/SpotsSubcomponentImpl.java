@@ -31,7 +31,7 @@ final class SpotsSubcomponentImpl implements SpotsFragmentInjector {
       MainSubcomponentImpl mainSubcomponent, SpotsViewModule spotsViewModule) {
     this.mainSubcomponent = mainSubcomponent;
     // spotsViewModule is stored before initialize(), which passes it to SpotsViewProvider.create.
-    this.spotsViewModule = (SpotsViewModule) dagger.internal.Preconditions.checkNotNull(spotsViewModule);
+    this.spotsViewModule = dagger.internal.Preconditions.checkNotNull(spotsViewModule);
     initialize();
   }
 

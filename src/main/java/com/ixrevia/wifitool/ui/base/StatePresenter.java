@@ -14,22 +14,22 @@ public abstract class StatePresenter<V extends PresenterOwner> extends Presenter
 
 	@Override
 	public void create() {
-		state.onNext(Integer.valueOf(0));
+		state.onNext(0);
 	}
 
 	@Override
 	public void destroy() {
-		state.onNext(Integer.valueOf(3));
+		state.onNext(3);
 	}
 
 	@Override
 	public void pause() {
-		state.onNext(Integer.valueOf(2));
+		state.onNext(2);
 	}
 
 	@Override
 	public void resume() {
-		state.onNext(Integer.valueOf(1));
+		state.onNext(1);
 	}
 
 	/**

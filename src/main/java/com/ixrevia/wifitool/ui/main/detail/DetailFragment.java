@@ -60,7 +60,7 @@ public class DetailFragment extends PresenterFragment implements DetailView {
         String linkSpeed = String.format(getString(R.string.text_mbps_formatted), networkInfo.getLinkSpeed());
         // Width is converted by toChannelWidth before formatting. Channel and MTU are shown as
         // plain numbers.
-        String channelWidth = String.format(getString(R.string.text_mhz_formatted), networkInfo.toChannelWidth(networkInfo.getWidth()));
+        String channelWidth = String.format(getString(R.string.text_mhz_formatted), NetworkInfo.toChannelWidth(networkInfo.getWidth()));
         String freq = String.format(getString(R.string.text_mhz_formatted), networkInfo.getFrequency());
 
         if (apName != null) apName.setText(networkInfo.getSsid());

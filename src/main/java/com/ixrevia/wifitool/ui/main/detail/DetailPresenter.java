@@ -58,7 +58,7 @@ public class DetailPresenter extends StatePresenter<DetailView> {
             pairObs = Observable.just(scanner.getValue());
         } else {
             scanner.setValue(null);
-            pairObs = Observable.just((Pair<ConnectionInfo, NetworkInfo>) null);
+            pairObs = Observable.just(null);
         }
         return pairObs;
     }

@@ -70,7 +70,7 @@ public class SignalFragment extends PresenterFragment implements SignalView {
                 signalLayout.setVisibility(View.VISIBLE);
             }
 
-            updateRssi(((Integer) signal.first).intValue());
+            updateRssi((Integer) signal.first);
 
             if (apNameAndMAC != null) {
                 apNameAndMAC.setText((CharSequence) signal.second);

@@ -20,11 +20,11 @@ public class SignalFragment_Unbinder implements Unbinder {
     this.target = target;
 
     // These view ids must match the @BindView ids declared on SignalFragment.
-    target.emptyLayout = (RelativeLayout) finder.findRequiredViewAsType(source, R.id.view_layout_empty, "field 'emptyLayout'", RelativeLayout.class);
-    target.signalLayout = (PercentRelativeLayout) finder.findRequiredViewAsType(source, R.id.view_layout_signal, "field 'signalLayout'", PercentRelativeLayout.class);
-    target.signalGauge = (CustomGauge) finder.findRequiredViewAsType(source, R.id.view_graph_signal, "field 'signalGauge'", CustomGauge.class);
-    target.signalRSSI = (AppCompatTextView) finder.findRequiredViewAsType(source, R.id.view_text_rssi, "field 'signalRSSI'", AppCompatTextView.class);
-    target.apNameAndMAC = (AppCompatTextView) finder.findRequiredViewAsType(source, R.id.view_text_wifi_name_mac, "field 'apNameAndMAC'", AppCompatTextView.class);
+    target.emptyLayout = finder.findRequiredViewAsType(source, R.id.view_layout_empty, "field 'emptyLayout'", RelativeLayout.class);
+    target.signalLayout = finder.findRequiredViewAsType(source, R.id.view_layout_signal, "field 'signalLayout'", PercentRelativeLayout.class);
+    target.signalGauge = finder.findRequiredViewAsType(source, R.id.view_graph_signal, "field 'signalGauge'", CustomGauge.class);
+    target.signalRSSI = finder.findRequiredViewAsType(source, R.id.view_text_rssi, "field 'signalRSSI'", AppCompatTextView.class);
+    target.apNameAndMAC = finder.findRequiredViewAsType(source, R.id.view_text_wifi_name_mac, "field 'apNameAndMAC'", AppCompatTextView.class);
   }
 
   @Override public void unbind() {

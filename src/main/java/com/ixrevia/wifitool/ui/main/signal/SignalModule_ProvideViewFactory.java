@@ -12,7 +12,7 @@ public final class SignalModule_ProvideViewFactory implements dagger.internal.Fa
   }
 
   public SignalView get() {
-    return (SignalView) dagger.internal.Preconditions.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

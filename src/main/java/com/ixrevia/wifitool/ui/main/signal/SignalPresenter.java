@@ -44,6 +44,6 @@ public class SignalPresenter extends StatePresenter {
                 .compose(bindUntilEvent(2))
                 .map(SignalPresenterMapper.create(this))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe((rx.functions.Action1) signal -> publishSignal((Pair) signal));
+                .subscribe(signal -> publishSignal((Pair) signal));
     }
 }

@@ -70,7 +70,7 @@ public class SpotsAdapter extends RecyclerView.Adapter<SpotsAdapter.ViewHolder> 
 
         // Each pair holds a protocol code and a cipher code. Codes outside the cases below add no
         // text, and protocol 2 with cipher 3 gives "WPA2 PSK-CCMP".
-        for (Pair pair : (List<Pair>) cap.getSecurity()) {
+        for (Pair pair : cap.getSecurity()) {
             int protocol = (Integer) pair.first;
             int cipher = (Integer) pair.second;
             StringBuilder info = new StringBuilder();
