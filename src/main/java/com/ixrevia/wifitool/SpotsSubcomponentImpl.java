@@ -15,11 +15,11 @@ final class SpotsSubcomponentImpl implements SpotsFragmentInjector {
 
   private dagger.MembersInjector presenterProvider;
 
+  private javax.inject.Provider adapterProvider;
+
   private javax.inject.Provider modelProvider;
 
-  private javax.inject.Provider schedulerProvider;
-
-  private javax.inject.Provider viewProvider;
+  private javax.inject.Provider serviceProvider;
 
   private dagger.MembersInjector membersInjector;
 
@@ -44,26 +44,26 @@ final class SpotsSubcomponentImpl implements SpotsFragmentInjector {
 
     // SpotsAdapter_Factory needs nothing from this subcomponent, so it only has to come before
     // SpotsPresenter_Provider.
-    this.modelProvider =
+    this.adapterProvider =
         SpotsAdapter_Factory.create(dagger.internal.MembersInjectors.noOp());
 
-    // Needs presenterProvider, the shared repositoryProvider and modelProvider, so it must come
+    // Needs presenterProvider, the shared repositoryProvider and adapterProvider, so it must come
     // after all three.
-    this.schedulerProvider =
+    this.modelProvider =
         SpotsPresenter_Provider.create(
             presenterProvider,
             mainSubcomponent.component.repositoryProvider,
-            modelProvider);
+            adapterProvider);
 
-    // Wraps schedulerProvider, so it comes after it and before the injector; the context is the
+    // Wraps modelProvider, so it comes after it and before the injector; the context is the
     // application's.
-    this.viewProvider =
+    this.serviceProvider =
         PresenterLoaderFactory.create(
             dagger.internal.MembersInjectors.noOp(),
             mainSubcomponent.component.contextProvider,
-            schedulerProvider);
+            modelProvider);
 
-    this.membersInjector = SpotsFragment_MembersInjector.create(viewProvider);
+    this.membersInjector = SpotsFragment_MembersInjector.create(serviceProvider);
   }
 
   @Override
