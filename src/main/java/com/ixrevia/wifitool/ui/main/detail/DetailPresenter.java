@@ -18,12 +18,12 @@ import rx.android.schedulers.AndroidSchedulers;
  */
 public class DetailPresenter extends StatePresenter<DetailView> {
 
-    private final WifiScanner wifiManager;
-    private final ValueHolder<Pair<ConnectionInfo, NetworkInfo>> scanner;
+    private final WifiScanner wifiScanner;
+    private final ValueHolder<Pair<ConnectionInfo, NetworkInfo>> details;
 
-    DetailPresenter(WifiScanner wifiManager) {
-        this.wifiManager = wifiManager;
-        this.scanner = new ValueHolder<>();
+    DetailPresenter(WifiScanner wifiScanner) {
+        this.wifiScanner = wifiScanner;
+        this.details = new ValueHolder<>();
     }
 
     /**
@@ -50,14 +50,14 @@ public class DetailPresenter extends StatePresenter<DetailView> {
         Observable<Pair<ConnectionInfo, NetworkInfo>> pairObs;
         if (connected) {
             // Reload when nothing is cached yet or the scanner reports a change
-            if (!scanner.hasValue() || wifiManager.hasNetworkChanged()) {
+            if (!details.hasValue() || wifiScanner.hasNetworkChanged()) {
                 // getConnectionDetails runs only when nothing is cached or the network changed, so
                 // repeated checks reuse the pair.
-                scanner.setValue(wifiManager.getConnectionDetails());
+                details.setValue(wifiScanner.getConnectionDetails());
             }
-            pairObs = Observable.just(scanner.getValue());
+            pairObs = Observable.just(details.getValue());
         } else {
-            scanner.setValue(null);
+            details.setValue(null);
             pairObs = Observable.just(null);
         }
         return pairObs;
@@ -66,7 +66,7 @@ public class DetailPresenter extends StatePresenter<DetailView> {
     /**
      * The tick argument is unused.
      */
-    Boolean isConnected(Long aLong) {
-        return wifiManager.isConnected();
+    Boolean isConnected(Long tick) {
+        return wifiScanner.isConnected();
     }
 }
