@@ -67,10 +67,10 @@ public abstract class Capabilities {
             if (part.startsWith("WPA") || part.startsWith("WEP")) {
                 // "WPA-" is tested before "WPA2", so "WPA2-PSK-CCMP" yields 2. A bare "WPA"
                 // followed by anything other than "-" or "2" yields -1.
-                final int protection = part.startsWith("WEP") ? 0 : part.startsWith("WPA-") ? 1 : part.startsWith("WPA2") ? 2 : -1;
+                final int protection = part.startsWith("WEP") ? PROTECTION_WEP : part.startsWith("WPA-") ? PROTECTION_WPA : part.startsWith("WPA2") ? PROTECTION_WPA2 : PROTECTION_UNKNOWN;
                 // A suffix with none of the three PSK forms, such as an EAP entry, becomes
                 // SECURITY_NONE (0).
-                final int connection = part.endsWith("PSK-TKIP") ? 2 : part.endsWith("PSK-CCMP") ? 3 : part.endsWith("PSK-CCMP+TKIP") ? 4 : 0;
+                final int connection = part.endsWith("PSK-TKIP") ? SECURITY_PSK_TKIP : part.endsWith("PSK-CCMP") ? SECURITY_PSK_CCMP : part.endsWith("PSK-CCMP+TKIP") ? SECURITY_PSK_CCMP_TKIP : SECURITY_NONE;
                 security.add(Pair.create(protection, connection));
             } else {
                 if (part.equals("WPS")) {
