@@ -77,18 +77,18 @@ public final class WifiChannels {
      * @return channel, -1 for an unlisted 2.4 GHz frequency, 0 for other unknown frequencies
      */
     public static int toChannel(final int frequency) {
-        int storeId = 0;
+        int channelNumber = 0;
         // The two ranges do not overlap, so at most one lookup runs. Frequencies outside both
         // ranges return 0.
         if (frequency >= 2400 && frequency <= 2496) {
             // indexOf gives -1 for an in-range frequency that is not listed, such as 2400.
-            storeId = frequencies.indexOf(frequency);
+            channelNumber = frequencies.indexOf(frequency);
         }
         if (frequency >= 4915 && frequency <= 5825) {
             final Integer channel = channelByFrequency.get(frequency);
-            storeId = channel != null ? channel : 0;
+            channelNumber = channel != null ? channel : 0;
         }
-        return storeId;
+        return channelNumber;
     }
 
     /**
