@@ -42,16 +42,16 @@ public class DetailFragment extends PresenterFragment implements DetailView {
      * Each view is null-checked, so a render arriving while views are unbound does nothing instead
      * of throwing.
      */
-    private void showNetworkInfo(ConnectionInfo networkInfo) {
-        if (deviceIPv4 != null) deviceIPv4.setText(networkInfo.getDeviceIpv4());
-        if (deviceIPv6 != null) deviceIPv6.setText(networkInfo.getDeviceIpv6());
-        if (deviceMAC != null) deviceMAC.setText(networkInfo.getDeviceMac());
-        if (routerIP != null) routerIP.setText(networkInfo.getRouterIp());
-        if (routerMAC != null) routerMAC.setText(networkInfo.getRouterMac());
-        if (routerDNS1 != null) routerDNS1.setText(networkInfo.getDns1());
-        if (routerDNS2 != null) routerDNS2.setText(networkInfo.getDns2());
-        if (routerDefaultGateway != null) routerDefaultGateway.setText(networkInfo.getDefaultGateway());
-        if (routerSubnetMask != null) routerSubnetMask.setText(networkInfo.getSubnetMask());
+    private void showConnectionInfo(ConnectionInfo connection) {
+        if (deviceIPv4 != null) deviceIPv4.setText(connection.getDeviceIpv4());
+        if (deviceIPv6 != null) deviceIPv6.setText(connection.getDeviceIpv6());
+        if (deviceMAC != null) deviceMAC.setText(connection.getDeviceMac());
+        if (routerIP != null) routerIP.setText(connection.getRouterIp());
+        if (routerMAC != null) routerMAC.setText(connection.getRouterMac());
+        if (routerDNS1 != null) routerDNS1.setText(connection.getDns1());
+        if (routerDNS2 != null) routerDNS2.setText(connection.getDns2());
+        if (routerDefaultGateway != null) routerDefaultGateway.setText(connection.getDefaultGateway());
+        if (routerSubnetMask != null) routerSubnetMask.setText(connection.getSubnetMask());
     }
 
     private void showApInfo(NetworkInfo networkInfo) {
@@ -105,7 +105,7 @@ public class DetailFragment extends PresenterFragment implements DetailView {
                 emptyLayout.setVisibility(View.GONE);
             if (detailsLayout != null && detailsLayout.getVisibility() == View.GONE)
                 detailsLayout.setVisibility(View.VISIBLE);
-            showNetworkInfo(pair.first);
+            showConnectionInfo(pair.first);
             showApInfo(pair.second);
         } else {
             if (emptyLayout != null) emptyLayout.setVisibility(View.VISIBLE);
