@@ -3,6 +3,8 @@ package com.ixrevia.wifitool;
 import android.app.Application;
 import android.content.Context;
 
+import timber.log.Timber;
+
 public final class App extends Application {
     private AppComponent component;
 
@@ -21,7 +23,7 @@ public final class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+        Timber.plant(new Timber.DebugTree());
 
         component = DaggerAppComponent.builder()
                 .appModule(new AppModule(this))

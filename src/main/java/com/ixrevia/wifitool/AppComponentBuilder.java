@@ -1,5 +1,7 @@
 package com.ixrevia.wifitool;
 
+import dagger.internal.Preconditions;
+
 public final class AppComponentBuilder {
   AppModule appModule;
 
@@ -14,7 +16,7 @@ public final class AppComponentBuilder {
   }
 
   public AppComponentBuilder appModule(AppModule appModule) {
-    this.appModule = dagger.internal.Preconditions.checkNotNull(appModule);
+    this.appModule = Preconditions.checkNotNull(appModule);
     return this;
   }
 }

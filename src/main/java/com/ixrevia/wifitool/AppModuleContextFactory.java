@@ -2,7 +2,10 @@ package com.ixrevia.wifitool;
 
 import android.content.Context;
 
-public final class AppModuleContextFactory implements dagger.internal.Factory {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModuleContextFactory implements Factory {
   private final AppModule module;
 
   public AppModuleContextFactory(AppModule module) {
@@ -13,11 +16,11 @@ public final class AppModuleContextFactory implements dagger.internal.Factory {
   }
 
   public Context get() {
-    return dagger.internal.Preconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static dagger.internal.Factory create(AppModule module) {
+  public static Factory create(AppModule module) {
     return new AppModuleContextFactory(module);
   }
 }

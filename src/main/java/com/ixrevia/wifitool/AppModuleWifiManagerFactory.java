@@ -3,12 +3,16 @@ package com.ixrevia.wifitool;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
-public final class AppModuleWifiManagerFactory implements dagger.internal.Factory {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class AppModuleWifiManagerFactory implements Factory {
   private final AppModule module;
 
-  private final javax.inject.Provider contextProvider;
+  private final Provider contextProvider;
 
-  public AppModuleWifiManagerFactory(AppModule module, javax.inject.Provider contextProvider) {
+  public AppModuleWifiManagerFactory(AppModule module, Provider contextProvider) {
     // Asserts run only with assertions enabled; otherwise a null argument surfaces in get().
     assert module != null;
     this.module = module;
@@ -20,12 +24,12 @@ public final class AppModuleWifiManagerFactory implements dagger.internal.Factor
    * Each call resolves the context anew and asks the module again; nothing is cached here.
    */
   public WifiManager get() {
-    return dagger.internal.Preconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideWifiManager((Context) contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static dagger.internal.Factory create(AppModule module, javax.inject.Provider contextProvider) {
+  public static Factory create(AppModule module, Provider contextProvider) {
     return new AppModuleWifiManagerFactory(module, contextProvider);
   }
 }

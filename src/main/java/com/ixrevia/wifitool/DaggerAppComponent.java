@@ -4,15 +4,19 @@ import com.ixrevia.wifitool.data.RepositoryFactory;
 import com.ixrevia.wifitool.ui.main.MainComponent;
 import com.ixrevia.wifitool.ui.main.MainModule;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 public final class DaggerAppComponent implements AppComponent {
   /**
    * Package-private so the subcomponents can read it through their parent reference.
    */
-  javax.inject.Provider contextProvider;
+  Provider contextProvider;
 
-  private javax.inject.Provider wifiManagerProvider;
+  private Provider wifiManagerProvider;
 
-  javax.inject.Provider repositoryProvider;
+  Provider repositoryProvider;
 
   DaggerAppComponent(AppComponentBuilder builder) {
     assert builder != null;
@@ -33,12 +37,12 @@ public final class DaggerAppComponent implements AppComponent {
         AppModuleWifiManagerFactory.create(builder.appModule, contextProvider);
 
     this.repositoryProvider =
-        dagger.internal.DoubleCheck.provider(RepositoryFactory.create(wifiManagerProvider, contextProvider));
+        DoubleCheck.provider(RepositoryFactory.create(wifiManagerProvider, contextProvider));
   }
 
   @Override
   public void inject(App app) {
-    dagger.internal.MembersInjectors.noOp().injectMembers(app);
+    MembersInjectors.noOp().injectMembers(app);
   }
 
   @Override

@@ -9,16 +9,21 @@ import com.ixrevia.wifitool.ui.main.detail.DetailPresenter_Factory;
 import com.ixrevia.wifitool.ui.main.detail.DetailPresenter_MembersInjector;
 import com.ixrevia.wifitool.ui.main.detail.DetailViewFactory;
 
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 final class DetailSubcomponentImpl implements DetailFragmentComponent {
-  private javax.inject.Provider detailProvider;
+  private Provider detailProvider;
 
-  private dagger.MembersInjector presenterProvider;
+  private MembersInjector presenterProvider;
 
-  private javax.inject.Provider modelProvider;
+  private Provider modelProvider;
 
-  private javax.inject.Provider serviceProvider;
+  private Provider serviceProvider;
 
-  private dagger.MembersInjector membersInjector;
+  private MembersInjector membersInjector;
 
   private final DetailModule detailModule;
 
@@ -27,7 +32,7 @@ final class DetailSubcomponentImpl implements DetailFragmentComponent {
   DetailSubcomponentImpl(MainSubcomponentImpl mainSubcomponent, DetailModule detailModule) {
     this.mainSubcomponent = mainSubcomponent;
     // detailModule is stored before initialize() because DetailViewFactory.create reads it.
-    this.detailModule = dagger.internal.Preconditions.checkNotNull(detailModule);
+    this.detailModule = Preconditions.checkNotNull(detailModule);
     initialize();
   }
 
@@ -48,7 +53,7 @@ final class DetailSubcomponentImpl implements DetailFragmentComponent {
     // Context again comes from the application component, not the fragment.
     this.serviceProvider =
         PresenterLoaderFactory.create(
-            dagger.internal.MembersInjectors.noOp(),
+            MembersInjectors.noOp(),
             mainSubcomponent.component.contextProvider,
             modelProvider);
 

@@ -15,16 +15,22 @@ import com.ixrevia.wifitool.ui.main.signal.SignalModule;
 import com.ixrevia.wifitool.ui.main.spots.SpotsFragmentInjector;
 import com.ixrevia.wifitool.ui.main.spots.SpotsViewModule;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 final class MainSubcomponentImpl implements MainComponent {
-  private javax.inject.Provider viewProvider;
+  private Provider viewProvider;
 
-  private dagger.MembersInjector presenterProvider;
+  private MembersInjector presenterProvider;
 
-  private javax.inject.Provider modelProvider;
+  private Provider modelProvider;
 
-  private javax.inject.Provider serviceProvider;
+  private Provider serviceProvider;
 
-  private dagger.MembersInjector membersInjector;
+  private MembersInjector membersInjector;
 
   private final MainModule mainModule;
 
@@ -36,7 +42,7 @@ final class MainSubcomponentImpl implements MainComponent {
 
   MainSubcomponentImpl(DaggerAppComponent component, MainModule mainModule) {
     this.component = component;
-    this.mainModule = dagger.internal.Preconditions.checkNotNull(mainModule);
+    this.mainModule = Preconditions.checkNotNull(mainModule);
     // initialize() runs after mainModule is stored, since MainViewProvider.create reads it.
     initialize();
   }
@@ -46,7 +52,7 @@ final class MainSubcomponentImpl implements MainComponent {
     // Each step consumes the provider built just before it, so these assignments cannot be
     // reordered.
     this.viewProvider =
-        dagger.internal.DoubleCheck.provider(MainViewProvider.create(mainModule));
+        DoubleCheck.provider(MainViewProvider.create(mainModule));
 
     this.presenterProvider =
         MainPresenterMembersInjector.create(viewProvider);
@@ -58,7 +64,7 @@ final class MainSubcomponentImpl implements MainComponent {
     // activity.
     this.serviceProvider =
         PresenterLoaderFactory.create(
-            dagger.internal.MembersInjectors.noOp(), component.contextProvider, modelProvider);
+            MembersInjectors.noOp(), component.contextProvider, modelProvider);
 
     this.membersInjector = MainActivityMembersInjector.create(serviceProvider);
   }

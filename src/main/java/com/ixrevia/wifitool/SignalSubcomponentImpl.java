@@ -9,16 +9,21 @@ import com.ixrevia.wifitool.ui.main.signal.SignalPresenter_Factory;
 import com.ixrevia.wifitool.ui.main.signal.SignalPresenter_MembersInjector;
 import com.ixrevia.wifitool.ui.main.signal.SignalModule_ProvideViewFactory;
 
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 final class SignalSubcomponentImpl implements SignalFragmentInjector {
-  private javax.inject.Provider signalProvider;
+  private Provider signalProvider;
 
-  private dagger.MembersInjector presenterProvider;
+  private MembersInjector presenterProvider;
 
-  private javax.inject.Provider modelProvider;
+  private Provider modelProvider;
 
-  private javax.inject.Provider serviceProvider;
+  private Provider serviceProvider;
 
-  private dagger.MembersInjector membersInjector;
+  private MembersInjector membersInjector;
 
   private final SignalModule signalModule;
 
@@ -28,7 +33,7 @@ final class SignalSubcomponentImpl implements SignalFragmentInjector {
     this.mainSubcomponent = mainSubcomponent;
     // signalModule must be set before initialize(), which passes it to
     // SignalModule_ProvideViewFactory.
-    this.signalModule = dagger.internal.Preconditions.checkNotNull(signalModule);
+    this.signalModule = Preconditions.checkNotNull(signalModule);
     initialize();
   }
 
@@ -48,7 +53,7 @@ final class SignalSubcomponentImpl implements SignalFragmentInjector {
     // Context is the application's, taken from the root component through mainSubcomponent.
     this.serviceProvider =
         PresenterLoaderFactory.create(
-            dagger.internal.MembersInjectors.noOp(),
+            MembersInjectors.noOp(),
             mainSubcomponent.component.contextProvider,
             modelProvider);
 

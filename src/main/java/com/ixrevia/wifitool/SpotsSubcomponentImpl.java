@@ -10,18 +10,23 @@ import com.ixrevia.wifitool.ui.main.spots.SpotsPresenter_Provider;
 import com.ixrevia.wifitool.ui.main.spots.SpotsViewModule;
 import com.ixrevia.wifitool.ui.main.spots.SpotsViewProvider;
 
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 final class SpotsSubcomponentImpl implements SpotsFragmentInjector {
-  private javax.inject.Provider spotsProvider;
+  private Provider spotsProvider;
 
-  private dagger.MembersInjector presenterProvider;
+  private MembersInjector presenterProvider;
 
-  private javax.inject.Provider adapterProvider;
+  private Provider adapterProvider;
 
-  private javax.inject.Provider modelProvider;
+  private Provider modelProvider;
 
-  private javax.inject.Provider serviceProvider;
+  private Provider serviceProvider;
 
-  private dagger.MembersInjector membersInjector;
+  private MembersInjector membersInjector;
 
   private final SpotsViewModule spotsViewModule;
 
@@ -31,7 +36,7 @@ final class SpotsSubcomponentImpl implements SpotsFragmentInjector {
       MainSubcomponentImpl mainSubcomponent, SpotsViewModule spotsViewModule) {
     this.mainSubcomponent = mainSubcomponent;
     // spotsViewModule is stored before initialize(), which passes it to SpotsViewProvider.create.
-    this.spotsViewModule = dagger.internal.Preconditions.checkNotNull(spotsViewModule);
+    this.spotsViewModule = Preconditions.checkNotNull(spotsViewModule);
     initialize();
   }
 
@@ -45,7 +50,7 @@ final class SpotsSubcomponentImpl implements SpotsFragmentInjector {
     // SpotsAdapter_Factory needs nothing from this subcomponent, so it only has to come before
     // SpotsPresenter_Provider.
     this.adapterProvider =
-        SpotsAdapter_Factory.create(dagger.internal.MembersInjectors.noOp());
+        SpotsAdapter_Factory.create(MembersInjectors.noOp());
 
     // Needs presenterProvider, the shared repositoryProvider and adapterProvider, so it must come
     // after all three.
@@ -59,7 +64,7 @@ final class SpotsSubcomponentImpl implements SpotsFragmentInjector {
     // application's.
     this.serviceProvider =
         PresenterLoaderFactory.create(
-            dagger.internal.MembersInjectors.noOp(),
+            MembersInjectors.noOp(),
             mainSubcomponent.component.contextProvider,
             modelProvider);
 

@@ -5,16 +5,19 @@ import android.net.wifi.WifiManager;
 
 import com.ixrevia.wifitool.wifi.WifiScanner;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds the WifiScanner from the WiFi manager and the application context.
  */
-public final class RepositoryFactory implements dagger.internal.Factory<WifiScanner> {
-  private final javax.inject.Provider wifiManagerProvider;
+public final class RepositoryFactory implements Factory<WifiScanner> {
+  private final Provider wifiManagerProvider;
 
-  private final javax.inject.Provider contextProvider;
+  private final Provider contextProvider;
 
   public RepositoryFactory(
-      javax.inject.Provider wifiManagerProvider, javax.inject.Provider contextProvider) {
+      Provider wifiManagerProvider, Provider contextProvider) {
     assert wifiManagerProvider != null;
     this.wifiManagerProvider = wifiManagerProvider;
     assert contextProvider != null;
@@ -27,8 +30,8 @@ public final class RepositoryFactory implements dagger.internal.Factory<WifiScan
         (WifiManager) wifiManagerProvider.get(), (Context) contextProvider.get());
   }
 
-  public static dagger.internal.Factory<WifiScanner> create(
-      javax.inject.Provider wifiManagerProvider, javax.inject.Provider contextProvider) {
+  public static Factory<WifiScanner> create(
+      Provider wifiManagerProvider, Provider contextProvider) {
     return new RepositoryFactory(wifiManagerProvider, contextProvider);
   }
 }

@@ -5,11 +5,13 @@ import android.view.MenuItem;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+
 /**
  * Bindings are created in setContentView and released in onDestroy, so setContentView must have
  * run before destruction.
  */
-public abstract class BaseActivity extends com.trello.rxlifecycle.components.support.RxAppCompatActivity {
+public abstract class BaseActivity extends RxAppCompatActivity {
 
 	private Unbinder unbinder;
 

@@ -8,11 +8,13 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.trello.rxlifecycle.components.support.RxFragment;
+
 /**
  * Views are bound in onViewCreated and unbound in onDestroyView. Subclasses overriding
  * onViewCreated must call super.
  */
-public abstract class BaseFragment extends com.trello.rxlifecycle.components.support.RxFragment {
+public abstract class BaseFragment extends RxFragment {
 
 	private Unbinder unbinder;
 

@@ -1,6 +1,8 @@
 package com.ixrevia.wifitool.ui.base;
 
-final class EqualsPredicate implements rx.functions.Func1 {
+import rx.functions.Func1;
+
+final class EqualsPredicate implements Func1 {
 
     private final int expected;
 
@@ -8,7 +10,7 @@ final class EqualsPredicate implements rx.functions.Func1 {
         this.expected = expected;
     }
 
-    public static rx.functions.Func1 equalTo(final int expected) {
+    public static Func1 equalTo(final int expected) {
         return new EqualsPredicate(expected);
     }
 

@@ -4,15 +4,17 @@ import android.content.Context;
 import android.support.v4.content.Loader;
 import android.util.Log;
 
+import javax.inject.Provider;
+
 public final class PresenterLoader<P extends Presenter> extends Loader {
 
 	private final String tag = getClass().getSimpleName();
 
-	private javax.inject.Provider presenterProvider;
+	private Provider presenterProvider;
 
 	private Presenter presenter;
 
-	public PresenterLoader(final Context context, final javax.inject.Provider presenterProvider) {
+	public PresenterLoader(final Context context, final Provider presenterProvider) {
 		super(context);
 		this.presenterProvider = presenterProvider;
 	}

@@ -2,17 +2,22 @@ package com.ixrevia.wifitool.ui.base;
 
 import android.content.Context;
 
-public final class PresenterLoaderFactory implements dagger.internal.Factory {
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-	private final dagger.MembersInjector scopedProvider;
+public final class PresenterLoaderFactory implements Factory {
 
-	private final javax.inject.Provider contextProvider;
+	private final MembersInjector scopedProvider;
 
-	private final javax.inject.Provider presenterProvider;
+	private final Provider contextProvider;
 
-	public PresenterLoaderFactory(final dagger.MembersInjector scopedProvider,
-								  final javax.inject.Provider contextProvider,
-								  final javax.inject.Provider presenterProvider) {
+	private final Provider presenterProvider;
+
+	public PresenterLoaderFactory(final MembersInjector scopedProvider,
+								  final Provider contextProvider,
+								  final Provider presenterProvider) {
 		// Asserts are checked only when assertions are enabled, so callers must pass non-null
 		// providers regardless.
 		assert scopedProvider != null;
@@ -23,9 +28,9 @@ public final class PresenterLoaderFactory implements dagger.internal.Factory {
 		this.presenterProvider = presenterProvider;
 	}
 
-	public static dagger.internal.Factory create(final dagger.MembersInjector scopedProvider,
-									 final javax.inject.Provider contextProvider,
-									 final javax.inject.Provider presenterProvider) {
+	public static Factory create(final MembersInjector scopedProvider,
+									 final Provider contextProvider,
+									 final Provider presenterProvider) {
 		return new PresenterLoaderFactory(scopedProvider, contextProvider, presenterProvider);
 	}
 
@@ -34,7 +39,7 @@ public final class PresenterLoaderFactory implements dagger.internal.Factory {
 	 * passes it through MembersInjectors.injectMembers with scopedProvider.
 	 */
 	public PresenterLoader createLoader() {
-		return (PresenterLoader) dagger.internal.MembersInjectors.injectMembers(scopedProvider, new PresenterLoader((Context) contextProvider.get(), presenterProvider));
+		return (PresenterLoader) MembersInjectors.injectMembers(scopedProvider, new PresenterLoader((Context) contextProvider.get(), presenterProvider));
 	}
 
 	/**

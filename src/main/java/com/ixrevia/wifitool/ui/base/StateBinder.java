@@ -2,19 +2,20 @@ package com.ixrevia.wifitool.ui.base;
 
 import rx.Observable;
 import rx.Observable.Transformer;
+import rx.functions.Func1;
 
 final class StateBinder implements Transformer {
 
     private final StatePresenter presenter;
 
-    private final rx.functions.Func1 predicate;
+    private final Func1 predicate;
 
-    private StateBinder(final StatePresenter presenter, final rx.functions.Func1 predicate) {
+    private StateBinder(final StatePresenter presenter, final Func1 predicate) {
         this.presenter = presenter;
         this.predicate = predicate;
     }
 
-    public static Transformer create(final StatePresenter presenter, final rx.functions.Func1 predicate) {
+    public static Transformer create(final StatePresenter presenter, final Func1 predicate) {
         return new StateBinder(presenter, predicate);
     }
 

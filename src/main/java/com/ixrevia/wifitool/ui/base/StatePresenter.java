@@ -2,11 +2,13 @@ package com.ixrevia.wifitool.ui.base;
 
 import rx.Observable;
 import rx.Observable.Transformer;
+import rx.functions.Func1;
+import rx.subjects.BehaviorSubject;
 
 public abstract class StatePresenter<V extends PresenterOwner> extends Presenter<V> {
 
 	// 0 created, 1 resumed, 2 paused, 3 destroyed
-	private rx.subjects.BehaviorSubject state = rx.subjects.BehaviorSubject.create();
+	private BehaviorSubject state = BehaviorSubject.create();
 
 	public StatePresenter() {
 
@@ -35,7 +37,7 @@ public abstract class StatePresenter<V extends PresenterOwner> extends Presenter
 	/**
 	 * The predicate is applied to the stream of state codes set by the lifecycle hooks above.
 	 */
-	Observable bindState(final rx.functions.Func1 predicate, final Observable source) {
+	Observable bindState(final Func1 predicate, final Observable source) {
 		return source.takeUntil(state.asObservable().filter(predicate));
 	}
 

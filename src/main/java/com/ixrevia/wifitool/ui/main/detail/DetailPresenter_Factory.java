@@ -2,17 +2,22 @@ package com.ixrevia.wifitool.ui.main.detail;
 
 import com.ixrevia.wifitool.wifi.WifiScanner;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * Builds DetailPresenter instances from a presenter provider and a scanner provider. Neither
  * provider may be null.
  */
-public final class DetailPresenter_Factory implements dagger.internal.Factory {
-  private final dagger.MembersInjector instanceProvider;
+public final class DetailPresenter_Factory implements Factory {
+  private final MembersInjector instanceProvider;
 
-  private final javax.inject.Provider wifiScannerProvider;
+  private final Provider wifiScannerProvider;
 
   public DetailPresenter_Factory(
-      dagger.MembersInjector instanceProvider, javax.inject.Provider wifiScannerProvider) {
+      MembersInjector instanceProvider, Provider wifiScannerProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider goes unnoticed
     // until get().
     assert instanceProvider != null;
@@ -26,12 +31,12 @@ public final class DetailPresenter_Factory implements dagger.internal.Factory {
    * yield a WifiScanner or the cast throws.
    */
   public DetailPresenter get() {
-    return (DetailPresenter) dagger.internal.MembersInjectors.injectMembers(
+    return (DetailPresenter) MembersInjectors.injectMembers(
         instanceProvider, new DetailPresenter((WifiScanner) wifiScannerProvider.get()));
   }
 
-  public static dagger.internal.Factory create(
-      dagger.MembersInjector instanceProvider, javax.inject.Provider wifiScannerProvider) {
+  public static Factory create(
+      MembersInjector instanceProvider, Provider wifiScannerProvider) {
     return new DetailPresenter_Factory(instanceProvider, wifiScannerProvider);
   }
 }

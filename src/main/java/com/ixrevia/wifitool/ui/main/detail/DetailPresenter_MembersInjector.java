@@ -2,14 +2,17 @@ package com.ixrevia.wifitool.ui.main.detail;
 
 import com.ixrevia.wifitool.ui.base.PresenterOwner;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Attaches a view to a DetailPresenter. The provider must yield a PresenterOwner or the cast
  * throws.
  */
-public final class DetailPresenter_MembersInjector implements dagger.MembersInjector<DetailPresenter> {
-  private final javax.inject.Provider viewProvider;
+public final class DetailPresenter_MembersInjector implements MembersInjector<DetailPresenter> {
+  private final Provider viewProvider;
 
-  public DetailPresenter_MembersInjector(javax.inject.Provider viewProvider) {
+  public DetailPresenter_MembersInjector(Provider viewProvider) {
     assert viewProvider != null;
     this.viewProvider = viewProvider;
   }
@@ -22,7 +25,7 @@ public final class DetailPresenter_MembersInjector implements dagger.MembersInje
     instance.attachView((PresenterOwner) viewProvider.get());
   }
 
-  public static dagger.MembersInjector create(javax.inject.Provider viewProvider) {
+  public static MembersInjector create(Provider viewProvider) {
     return new DetailPresenter_MembersInjector(viewProvider);
   }
 }

@@ -2,14 +2,17 @@ package com.ixrevia.wifitool.ui.main.signal;
 
 import com.ixrevia.wifitool.ui.base.PresenterLoader;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets a PresenterLoader from the provider on a SignalFragment. The provider must yield a
  * PresenterLoader or the cast throws.
  */
-public final class SignalFragmentInjectorImpl implements dagger.MembersInjector<SignalFragment> {
-  private final javax.inject.Provider presenterProvider;
+public final class SignalFragmentInjectorImpl implements MembersInjector<SignalFragment> {
+  private final Provider presenterProvider;
 
-  public SignalFragmentInjectorImpl(javax.inject.Provider presenterProvider) {
+  public SignalFragmentInjectorImpl(Provider presenterProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
@@ -22,7 +25,7 @@ public final class SignalFragmentInjectorImpl implements dagger.MembersInjector<
     instance.setLoader((PresenterLoader) presenterProvider.get());
   }
 
-  public static dagger.MembersInjector create(javax.inject.Provider presenterProvider) {
+  public static MembersInjector create(Provider presenterProvider) {
     return new SignalFragmentInjectorImpl(presenterProvider);
   }
 }

@@ -5,6 +5,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Finder;
 
 import com.ixrevia.wifitool.R;
 import com.ixrevia.wifitool.ui.utils.CustomGauge;
@@ -16,7 +17,7 @@ public class SignalFragment_Unbinder implements Unbinder {
   protected SignalFragment target;
 
   public SignalFragment_Unbinder(
-      final SignalFragment target, butterknife.internal.Finder finder, Object source) {
+      final SignalFragment target, Finder finder, Object source) {
     this.target = target;
 
     // These view ids must match the @BindView ids declared on SignalFragment.

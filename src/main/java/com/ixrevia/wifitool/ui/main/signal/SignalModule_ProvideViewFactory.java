@@ -1,9 +1,12 @@
 package com.ixrevia.wifitool.ui.main.signal;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the module's view. A null module is caught only when assertions are enabled.
  */
-public final class SignalModule_ProvideViewFactory implements dagger.internal.Factory {
+public final class SignalModule_ProvideViewFactory implements Factory {
   private final SignalModule module;
 
   public SignalModule_ProvideViewFactory(SignalModule module) {
@@ -12,11 +15,11 @@ public final class SignalModule_ProvideViewFactory implements dagger.internal.Fa
   }
 
   public SignalView get() {
-    return dagger.internal.Preconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static dagger.internal.Factory create(SignalModule module) {
+  public static Factory create(SignalModule module) {
     return new SignalModule_ProvideViewFactory(module);
   }
 }

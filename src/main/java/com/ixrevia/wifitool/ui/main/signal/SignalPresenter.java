@@ -3,6 +3,7 @@ package com.ixrevia.wifitool.ui.main.signal;
 import android.support.v4.util.Pair;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 import com.ixrevia.wifitool.ui.base.StatePresenter;
 import com.ixrevia.wifitool.wifi.WifiScanner;
@@ -43,7 +44,7 @@ public class SignalPresenter extends StatePresenter {
         Observable.interval(125L, TimeUnit.MILLISECONDS)
                 .compose(bindUntilEvent(2))
                 .map(SignalPresenterMapper.create(this))
-                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(signal -> publishSignal((Pair) signal));
     }
 }

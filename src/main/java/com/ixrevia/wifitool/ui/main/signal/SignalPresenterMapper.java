@@ -1,9 +1,11 @@
 package com.ixrevia.wifitool.ui.main.signal;
 
+import rx.functions.Func1;
+
 /**
  * Turns each tick into a readSignal call, passing the tick on as a Long.
  */
-final class SignalPresenterMapper implements rx.functions.Func1 {
+final class SignalPresenterMapper implements Func1 {
   private final SignalPresenter presenter;
 
   private SignalPresenterMapper(SignalPresenter presenter) {
@@ -15,7 +17,7 @@ final class SignalPresenterMapper implements rx.functions.Func1 {
       return presenter.readSignal((Long) o);
   }
 
-  public static rx.functions.Func1 create(SignalPresenter presenter) {
+  public static Func1 create(SignalPresenter presenter) {
     return new SignalPresenterMapper(presenter);
   }
 }

@@ -2,16 +2,21 @@ package com.ixrevia.wifitool.ui.main.signal;
 
 import com.ixrevia.wifitool.wifi.WifiScanner;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * Builds SignalPresenter instances. Neither provider may be null.
  */
-public final class SignalPresenter_Factory implements dagger.internal.Factory {
-  private final dagger.MembersInjector membersInjector;
+public final class SignalPresenter_Factory implements Factory {
+  private final MembersInjector membersInjector;
 
-  private final javax.inject.Provider wifiScannerProvider;
+  private final Provider wifiScannerProvider;
 
   public SignalPresenter_Factory(
-      dagger.MembersInjector membersInjector, javax.inject.Provider wifiScannerProvider) {
+      MembersInjector membersInjector, Provider wifiScannerProvider) {
     // These asserts run only when assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -24,12 +29,12 @@ public final class SignalPresenter_Factory implements dagger.internal.Factory {
    * yield a WifiScanner.
    */
   public SignalPresenter get() {
-    return (SignalPresenter) dagger.internal.MembersInjectors.injectMembers(
+    return (SignalPresenter) MembersInjectors.injectMembers(
         membersInjector, new SignalPresenter((WifiScanner) wifiScannerProvider.get()));
   }
 
-  public static dagger.internal.Factory create(
-      dagger.MembersInjector membersInjector, javax.inject.Provider wifiScannerProvider) {
+  public static Factory create(
+      MembersInjector membersInjector, Provider wifiScannerProvider) {
     return new SignalPresenter_Factory(membersInjector, wifiScannerProvider);
   }
 }

@@ -2,14 +2,17 @@ package com.ixrevia.wifitool.ui.main.signal;
 
 import com.ixrevia.wifitool.ui.base.PresenterOwner;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Attaches a view to a SignalPresenter. The provider must yield a PresenterOwner or the cast
  * throws.
  */
-public final class SignalPresenter_MembersInjector implements dagger.MembersInjector<SignalPresenter> {
-  private final javax.inject.Provider viewProvider;
+public final class SignalPresenter_MembersInjector implements MembersInjector<SignalPresenter> {
+  private final Provider viewProvider;
 
-  public SignalPresenter_MembersInjector(javax.inject.Provider viewProvider) {
+  public SignalPresenter_MembersInjector(Provider viewProvider) {
     assert viewProvider != null;
     this.viewProvider = viewProvider;
   }
@@ -22,7 +25,7 @@ public final class SignalPresenter_MembersInjector implements dagger.MembersInje
     instance.attachView((PresenterOwner) viewProvider.get());
   }
 
-  public static dagger.MembersInjector create(javax.inject.Provider viewProvider) {
+  public static MembersInjector create(Provider viewProvider) {
     return new SignalPresenter_MembersInjector(viewProvider);
   }
 }

@@ -4,13 +4,15 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Takes resources and theme from the source's context and passes them to the unbinder with the
  * target.
  */
-public final class SpotsAdapter$ViewHolder_ViewBinder implements butterknife.internal.ViewBinder<SpotsAdapter.ViewHolder> {
-  public Unbinder bind(butterknife.internal.Finder finder, SpotsAdapter.ViewHolder target, Object source) {
+public final class SpotsAdapter$ViewHolder_ViewBinder implements ViewBinder<SpotsAdapter.ViewHolder> {
+  public Unbinder bind(Finder finder, SpotsAdapter.ViewHolder target, Object source) {
     Context context = finder.getContext(source);
     Resources resources = context.getResources();
     Resources.Theme theme = context.getTheme();

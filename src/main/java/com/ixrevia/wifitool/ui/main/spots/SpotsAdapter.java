@@ -6,6 +6,7 @@ import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.net.wifi.ScanResult;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.util.Pair;
 import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.RecyclerView;
@@ -246,7 +247,7 @@ public class SpotsAdapter extends RecyclerView.Adapter<SpotsAdapter.ViewHolder> 
 
             TextView label = new TextView(featuresLayout.getContext());
 
-            Drawable drawable = android.support.v4.content.ContextCompat.getDrawable(featuresLayout.getContext(), R.drawable.rounded_corners);
+            Drawable drawable = ContextCompat.getDrawable(featuresLayout.getContext(), R.drawable.rounded_corners);
 
             label.setText(text);
             label.setPadding(featurePadding, 0, featurePadding, 0);
@@ -255,7 +256,7 @@ public class SpotsAdapter extends RecyclerView.Adapter<SpotsAdapter.ViewHolder> 
             label.setTextColor(textColor);
             label.setBackground(drawable);
 
-            com.google.android.flexbox.FlexboxLayout.LayoutParams lp = new com.google.android.flexbox.FlexboxLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
+            FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
 
             // The first label gets no left margin so the row lines up with the layout's start
             // edge.
