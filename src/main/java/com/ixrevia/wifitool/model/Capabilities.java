@@ -156,7 +156,7 @@ public abstract class Capabilities {
                     protection += "unknown";
                     break;
             }
-            security += new StringBuilder("Connection{").append(protection).append(", ").append(connection).append("}, ").toString();
+            security += "Connection{" + protection + ", " + connection + "}, ";
         }
         // Drops the ", " left after the last security entry.
         security = security.replaceAll(", $", "");
@@ -175,6 +175,6 @@ public abstract class Capabilities {
                 type += "unknown";
                 break;
         }
-        return new StringBuilder("Capabilities{").append(setup).append(", ").append(security).append(", ").append(type).append("}").toString();
+        return "Capabilities{" + setup + ", " + security + ", " + type + "}";
     }
 }
