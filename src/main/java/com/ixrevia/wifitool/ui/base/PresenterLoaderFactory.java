@@ -29,8 +29,8 @@ public final class PresenterLoaderFactory implements Factory {
 	}
 
 	public static Factory create(final MembersInjector scopedProvider,
-									 final Provider contextProvider,
-									 final Provider presenterProvider) {
+								 final Provider contextProvider,
+								 final Provider presenterProvider) {
 		return new PresenterLoaderFactory(scopedProvider, contextProvider, presenterProvider);
 	}
 
